@@ -1,0 +1,30 @@
+package app.click;
+
+import android.view.View;
+
+import com.belrorix.effects.Screen_Snap;
+
+import app.collage.fragments.GridLayout15Fragment;
+
+import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
+
+/**
+ * Opens the same GridLayout15Fragment as the other grid listeners, but with a start index of 2.
+ */
+public final class SnapCollageLayout13Listener implements View.OnClickListener {
+    public final Screen_Snap screen;
+
+    public SnapCollageLayout13Listener(Screen_Snap screen) {
+        this.screen = screen;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        System.gc();
+        // Must be set before the fragment is created, or it would read the value left by an
+        // earlier click.
+        Screen_Snap.startSnapIndex = 2;
+        Runtime.getRuntime().gc();
+        screen.getFragmentManager().beginTransaction().replace(R.id.frameImage, new GridLayout15Fragment(), "SnapCollageLayout13").commit();
+    }
+}

@@ -1,0 +1,71 @@
+package app.collage.fragments;
+
+import android.app.Fragment;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.belrorix.effects.touchview.TouchView9;
+
+import app.mirror.TouchDispatcher;
+import app.ui.PhotoApplication;
+import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
+
+/**
+ * Fragment that shows one bitmap in the seven image views of shape2d16, fed by the touch view.
+ */
+public final class ShapeEditor16Fragment extends Fragment {
+
+    public View rootView;
+    public TouchView9 touchScreen;
+    public Bitmap currentBitmap;
+    public final PointF lastPoint;
+    public final PointF downPoint;
+
+    public float minScale;
+    public int mode;
+
+    public ImageView shapeImage1;
+    public ImageView shapeImage2;
+    public ImageView shapeImage3;
+    public ImageView shapeImage4;
+    public ImageView shapeImage5;
+    public ImageView shapeImage6;
+    public ImageView shapeImage7;
+
+    /**
+     * mode starts at 0 and minScale at 5; touch handlers read and change them.
+     */
+    public ShapeEditor16Fragment(){
+        mode = 0;
+        lastPoint = new PointF();
+        downPoint = new PointF();
+        minScale = 5f;
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.shape2d16, container, false);
+        shapeImage1 = rootView.findViewById(R.id.porterShapeImageView1);
+        shapeImage2 = rootView.findViewById(R.id.porterShapeImageView2);
+        shapeImage3 = rootView.findViewById(R.id.porterShapeImageView3);
+        shapeImage4 = rootView.findViewById(R.id.porterShapeImageView4);
+        shapeImage5 = rootView.findViewById(R.id.porterShapeImageView5);
+        shapeImage6 = rootView.findViewById(R.id.porterShapeImageView6);
+        shapeImage7 = rootView.findViewById(R.id.porterShapeImageView7);
+        touchScreen = rootView.findViewById(R.id.mainTouchScreen);
+        // Starts from the shared pending bitmap, which must already be set when the view is
+        // created.
+        touchScreen.setImageBitmap(PhotoApplication.pendingBitmap);
+        touchScreen.bitmapCallback = new ShapeEditor16BitmapListener(this);
+        touchScreen.emptyListener = new ShapeEditor16BitmapListener(this);
+        // Touch goes only to the first image view; the others mirror the same bitmap.
+        shapeImage1.setOnTouchListener(new TouchDispatcher(this, this));
+        return rootView;
+    }
+
+}

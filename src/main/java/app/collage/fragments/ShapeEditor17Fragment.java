@@ -1,0 +1,80 @@
+package app.collage.fragments;
+
+import android.app.Fragment;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.belrorix.effects.touchview.TouchView9;
+
+import app.mirror.TouchDispatcher;
+import app.ui.PhotoApplication;
+import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
+
+/**
+ * Fragment that shows one bitmap in the eleven image views of shape2d17, fed by the touch view.
+ */
+public final class ShapeEditor17Fragment extends Fragment {
+
+    public View rootView;
+    public TouchView9 touchScreen;
+    public Bitmap currentBitmap;
+    public final PointF lastPoint;
+    public final PointF downPoint;
+
+    public float minScale;
+    public int mode;
+
+    public ImageView shapeImage1;
+    public ImageView shapeImage2;
+    public ImageView shapeImage3;
+    public ImageView shapeImage4;
+    public ImageView shapeImage5;
+    public ImageView shapeImage6;
+    public ImageView shapeImage7;
+    public ImageView shapeImage8;
+    public ImageView shapeImage9;
+    public ImageView shapeImage10;
+    public ImageView shapeImage11;
+
+    /**
+     * mode starts at 0 and minScale at 5; both are public for the touch handlers.
+     */
+    public ShapeEditor17Fragment(){
+        mode = 0;
+        lastPoint = new PointF();
+        downPoint = new PointF();
+        minScale = 5f;
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        // The layout must hold the ids porterShapeImageView1 to 11; any id missing from it leaves
+        // a null field that later crashes the callback.
+        rootView = inflater.inflate(R.layout.shape2d17, container, false);
+        shapeImage1 = rootView.findViewById(R.id.porterShapeImageView1);
+        shapeImage2 = rootView.findViewById(R.id.porterShapeImageView2);
+        shapeImage3 = rootView.findViewById(R.id.porterShapeImageView3);
+        shapeImage4 = rootView.findViewById(R.id.porterShapeImageView4);
+        shapeImage5 = rootView.findViewById(R.id.porterShapeImageView5);
+        shapeImage6 = rootView.findViewById(R.id.porterShapeImageView6);
+        shapeImage7 = rootView.findViewById(R.id.porterShapeImageView7);
+        shapeImage8 = rootView.findViewById(R.id.porterShapeImageView8);
+        shapeImage9 = rootView.findViewById(R.id.porterShapeImageView9);
+        shapeImage10 = rootView.findViewById(R.id.porterShapeImageView10);
+        shapeImage11 = rootView.findViewById(R.id.porterShapeImageView11);
+        touchScreen = rootView.findViewById(R.id.mainTouchScreen);
+        // Starts from the shared pending bitmap, which must already be set.
+        touchScreen.setImageBitmap(PhotoApplication.pendingBitmap);
+        touchScreen.bitmapCallback = new ShapeEditor17BitmapListener(this);
+        touchScreen.emptyListener = new ShapeEditor17BitmapListener(this);
+        // Only the first of the eleven views reacts to touch.
+        shapeImage1.setOnTouchListener(new TouchDispatcher(this, this));
+        return rootView;
+    }
+
+}

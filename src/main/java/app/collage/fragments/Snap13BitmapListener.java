@@ -1,0 +1,47 @@
+package app.collage.fragments;
+
+import android.graphics.Bitmap;
+
+import app.collage.callbacks.BitmapCallback;
+import app.collage.callbacks.BitmapEmptyListener;
+
+/**
+ * Bitmap listener for Snap13Fragment. It shows each loaded bitmap in six shape views.
+ */
+public final class Snap13BitmapListener implements BitmapCallback, BitmapEmptyListener
+{
+    public final Snap13Fragment fragment;
+
+    public Snap13BitmapListener(Snap13Fragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onBitmapLoaded(Bitmap bitmap)
+    {
+        // The replaced bitmap is recycled unless it is null, already recycled or identical to the
+        // new one.
+        if (fragment.bitmap != bitmap && (fragment.bitmap != null && (!fragment.bitmap.isRecycled())))
+        {
+            fragment.bitmap.recycle();
+        }
+        fragment.bitmap = bitmap;
+        fragment.shapeImage1.setImageBitmap(bitmap);
+        fragment.shapeImage2.setImageBitmap(bitmap);
+        fragment.shapeImage3.setImageBitmap(bitmap);
+        fragment.shapeImage4.setImageBitmap(bitmap);
+        fragment.shapeImage5.setImageBitmap(bitmap);
+        fragment.shapeImage6.setImageBitmap(bitmap);
+    }
+
+    /**
+     * Releasing the bitmap needs no action here.
+     */
+    @Override
+    public final void onBitmapReleased()
+    {
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.editor.listeners;
+
+import android.view.View;
+
+import com.bramerel.overlays.blendertool.CropActivity;
+
+/**
+ * Locks the crop box to a 16:9 landscape ratio.
+ */
+public final class CropRatio16x9ClickListener implements View.OnClickListener {
+    public final CropActivity activity;
+
+    public CropRatio16x9ClickListener(CropActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        CropActivity activity = this.activity;
+        // Fixed mode must be on for the ratio to apply.
+        activity.cropImage.setFixedAspectRatio(true);
+        activity.cropImage.setAspectRatio(16, 9);
+    }
+}

@@ -1,0 +1,24 @@
+package app.editor.listeners;
+
+import android.view.View;
+
+import com.bramerel.overlays.blendertool.EffectsActivity;
+
+import app.effects.EffectLookup;
+
+public final class Effect23ClickListener implements View.OnClickListener {
+    public final EffectsActivity effectsActivity;
+
+    public Effect23ClickListener(EffectsActivity effectsActivity) {
+        this.effectsActivity = effectsActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EffectsActivity effectsActivity = this.effectsActivity;
+        // Effect index 23 selects the filter from EffectLookup; requestRender redraws so the
+        // result appears at once.
+        EffectsActivity.applyEffect(effectsActivity, EffectLookup.createEffect(effectsActivity, 23));
+        effectsActivity.gpuImageView.requestRender();
+    }
+}

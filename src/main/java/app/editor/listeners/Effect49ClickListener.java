@@ -1,0 +1,24 @@
+package app.editor.listeners;
+
+import android.view.View;
+
+import com.bramerel.overlays.blendertool.EffectsActivity;
+
+import app.effects.EffectLookup;
+
+public final class Effect49ClickListener implements View.OnClickListener {
+    public final EffectsActivity effectsActivity;
+
+    public Effect49ClickListener(EffectsActivity effectsActivity) {
+        this.effectsActivity = effectsActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EffectsActivity effectsActivity = this.effectsActivity;
+        // Effect index 49 selects the filter from EffectLookup; requestRender redraws so the
+        // result appears at once.
+        EffectsActivity.applyEffect(effectsActivity, EffectLookup.createEffect(effectsActivity, 49));
+        effectsActivity.gpuImageView.requestRender();
+    }
+}

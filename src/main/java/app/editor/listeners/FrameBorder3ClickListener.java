@@ -1,0 +1,30 @@
+package app.editor.listeners;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import com.bramerel.overlays.blendertool.FramesActivity;
+
+import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
+
+/**
+ * Blends border frame 3 over the current bitmap and shows the result.
+ */
+public final class FrameBorder3ClickListener implements View.OnClickListener {
+    public final FramesActivity activity;
+
+    public FrameBorder3ClickListener(FramesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        FramesActivity activity = this.activity;
+        Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.borderframe3);
+        // Blending always starts from currentBitmap, so picking another frame replaces this one
+        // rather than stacking on it.
+        activity.originalBitmap = FramesActivity.blendBitmaps(activity, activity.currentBitmap, bitmap);
+        activity.mainImage.setImageBitmap(activity.originalBitmap);
+    }
+}

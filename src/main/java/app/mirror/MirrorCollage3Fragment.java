@@ -1,0 +1,46 @@
+package app.mirror;
+
+import android.app.Fragment;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.shape.EditorCallbacks;
+import app.ui.PhotoApplication;
+
+import com.solrodor.photo.editor.TouchImageViewState;
+
+import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
+
+/**
+ * Top and bottom views show the same bitmap. The bottom view is flipped around X for a vertical
+ * mirror.
+ */
+public final class MirrorCollage3Fragment extends Fragment implements BitmapCallback {
+
+    public TouchImageViewState leftTop, rightBottom;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View view = layoutInflater.inflate(R.layout.mirror_collage3, viewGroup, false);
+        leftTop = view.findViewById(R.id.touch_image_left_top);
+        rightBottom = view.findViewById(R.id.touch_image_right_bottom);
+        leftTop.setImageBitmap(PhotoApplication.backgroundBitmap);
+        rightBottom.setImageBitmap(PhotoApplication.backgroundBitmap);
+        View v = rightBottom;
+        // The test reads the Y rotation but sets the X rotation, so the X rotation is set to -180
+        // unless the Y rotation is exactly -180.
+        v.setRotationX(v.getRotationY() == -180.0f ? 0.0f : -180.0f);
+        leftTop.setOnTouchImageViewListener(new TouchCallbackHandler(4, this));
+        rightBottom.setOnTouchImageViewListener(new EditorCallbacks(6, this));
+        return view;
+    }
+
+    @Override
+    public void onBitmapReady(Bitmap bitmap) {
+        leftTop.setImageBitmap(bitmap);
+        rightBottom.setImageBitmap(bitmap);
+    }
+}
