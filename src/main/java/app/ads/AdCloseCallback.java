@@ -6,9 +6,8 @@ import app.peldero.BaseAdCallback;
 
 import effects.EffectLookup;
 
-import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.App;
+import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.PhotoApplication;
 
-import admanager.AdDialogManager;
 
 /**
  * Full-screen ad callback; type picks the cleanup branch and matches the value that AdLoadCallback
@@ -27,13 +26,13 @@ public final class AdCloseCallback extends EffectLookup {
    public final void onClick() {
       switch(this.type) {
          case 0:
-            App.adShowing = true;
+            PhotoApplication.isAdSuppressed = true;
             break;
          case 1:
-            App.adShowing = true;
+            PhotoApplication.isAdSuppressed = true;
             break;
          default:
-            App.adShowing = true;
+            PhotoApplication.isAdSuppressed = true;
       }
    }
 
@@ -42,7 +41,7 @@ public final class AdCloseCallback extends EffectLookup {
       switch(this.type) {
          case 0:
             AdDialogManager.currentAd = null;
-            App.adShowing = false;
+            PhotoApplication.isAdSuppressed = false;
             if (AdDialogManager.loadingDialog != null && AdDialogManager.loadingDialog.isShowing()) {
                AdDialogManager.loadingDialog.dismiss();
             }
@@ -54,7 +53,7 @@ public final class AdCloseCallback extends EffectLookup {
             break;
          case 1:
             AdDialogManager.currentAd = null;
-            App.adShowing = false;
+            PhotoApplication.isAdSuppressed = false;
             if (AdDialogManager.loadingDialog != null && AdDialogManager.loadingDialog.isShowing()) {
                AdDialogManager.loadingDialog.dismiss();
             }
@@ -66,7 +65,7 @@ public final class AdCloseCallback extends EffectLookup {
             break;
          default:
             AdDialogManager.currentAd = null;
-            App.adShowing = false;
+            PhotoApplication.isAdSuppressed = false;
             if (AdDialogManager.loadingDialog != null && AdDialogManager.loadingDialog.isShowing()) {
                AdDialogManager.loadingDialog.dismiss();
             }

@@ -8,7 +8,6 @@ import adsdk.AdLoadFailure;
 
 import interstitial.InterstitialHandle;
 
-import admanager.AdDialogManager;
 
 /**
  * kind decides how payload is read: an Activity for 0 and 1, an InterstitialLoader for any other

@@ -38,8 +38,8 @@ public final class AdLoadErrorListener extends adsdk.AdEventListener {
       switch (kind) {
          case 0:
             Log.d("loadAdError", "loadAdError2==  " + (String)error.message);
-            if (EffectLookup.cachedAd != null) {
-               EffectLookup.cachedAd = null;
+            if (EffectLookup.nativeAd != null) {
+               EffectLookup.nativeAd = null;
             }
 
             // Reloads only when retry state is 1, and clears it first so a second failure does not

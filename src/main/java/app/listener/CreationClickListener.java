@@ -25,7 +25,7 @@ public final class CreationClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Uri.parse(this.adapter.creation.gifPaths.get(this.position));
 
-        int defaultFlag = MyCreation.defaultFlag;
+        int defaultFlag = MyCreation.DEFAULT_VALUE;
         Intent intent = new Intent(this.adapter.creation.getApplicationContext(), CreationViewActivity.class);
         // position indexes creation.gifPaths at tap time, so the list must still hold that entry.
         intent.putExtra("gifPath", this.adapter.creation.gifPaths.get(this.position));

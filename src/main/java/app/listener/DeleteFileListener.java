@@ -27,7 +27,7 @@ public final class DeleteFileListener
   public void onClick(View v) {
     CreationViewActivity activity = this.activity;
 
-    File localFile = new File(activity.imagePath);
+    File localFile = new File(activity.gifPath);
     // A missing file does nothing: no toast and no navigation.
     if (localFile.exists()) {
       if (localFile.delete()) {
@@ -35,16 +35,16 @@ public final class DeleteFileListener
             activity.getApplicationContext(),
             "Photo Deleted Succesfully",
             Toast.LENGTH_SHORT).show();
-        Log.e("-->", "file Deleted :" + activity.imagePath);
+        Log.e("-->", "file Deleted :" + activity.gifPath);
         // Rescans the deleted path so media indexes drop the removed image.
         new MediaScanner(
             activity.getApplicationContext(),
-            new File(activity.imagePath), 0);
+            new File(activity.gifPath), 0);
         // Leaves the viewer only after a successful delete.
         activity.onBackPressed();
       }
       else {
-        Log.e("-->", "file not Deleted :" + activity.imagePath);
+        Log.e("-->", "file not Deleted :" + activity.gifPath);
       }
     }
   }

@@ -21,7 +21,7 @@ public final class DeletePhotoClickListener implements View.OnClickListener {
     @Override
     @SuppressLint({"ShowToast"})
     public void onClick(View view) {
-        File imageFile = new File(this.activity.imagePath);
+        File imageFile = new File(this.activity.gifPath);
         // A path that no longer exists is ignored silently, with no toast.
         if (!imageFile.exists()) {
             return;
@@ -30,11 +30,11 @@ public final class DeletePhotoClickListener implements View.OnClickListener {
         // user stays here with only a log entry.
         if (imageFile.delete()) {
             Toast.makeText(this.activity.getApplicationContext(), "Photo Deleted Succesfully", 0).show();
-            Log.e("-->", "file Deleted :" + this.activity.imagePath);
-            new MediaScanner(this.activity.getApplicationContext(), new File(this.activity.imagePath), null);
+            Log.e("-->", "file Deleted :" + this.activity.gifPath);
+            new MediaScanner(this.activity.getApplicationContext(), new File(this.activity.gifPath), null);
             this.activity.onBackPressed();
         } else {
-            Log.e("-->", "file not Deleted :" + this.activity.imagePath);
+            Log.e("-->", "file not Deleted :" + this.activity.gifPath);
         }
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.zensaro.activity.WindowCameraActivity;
 import com.bumptech.glide.d_2;
 
-import callback.AdResponseCallback;
+import app.lookup.AdResponseCallback;
 
-import filter.FilterEntry;
+import app.filter.FilterEntry;
 
-import effect.FilterEffect;
+import render.FilterEffect;
 
 import java.util.List;
 
@@ -29,8 +29,8 @@ public final class FilterClickListener
 
   @Override
   public void onClick( View v) {
-    // Ignore clicks while the filter lock is held
-    if (activity.filterLocked) {
+    // Ignore clicks while a photo is being taken
+    if (activity.photoTaking) {
       return;
     }
 
@@ -40,24 +40,24 @@ public final class FilterClickListener
     // From index 0 it wraps to size-1, so with 5 labels 0 goes to 4 and 3 goes to 2; an empty list
     // gives -1 and get throws.
     int newIndex = (oldIndex > 0 ? oldIndex
-            : ((List) state.labels).size())
+            : ((List) state.secondary).size())
         - 1;
     d_2.a = newIndex;
 
     // The entries and labels lists are indexed in parallel, so their sizes must match.
-    final FilterEffect filter = activity.currentFilter = (FilterEffect) d_2
-            .x((FilterEntry) ((List) state.entries).get(newIndex));
-    activity.filterView.setFilter(filter);
-    // The new filter needs the current bitmap before it can render.
-    activity.currentFilter.setSource(activity.sourceBitmap);
+    final FilterEffect filter = activity.drosteFilter = (FilterEffect) d_2
+            .x((FilterEntry) ((List) state.primary).get(newIndex));
+    activity.gpuImageView.setFilter(filter);
+    // The new filter takes the current centre.
+    activity.drosteFilter.setCenter(activity.center);
 
     // Read back from the shared index after the update, so this is the label of the newly chosen
     // filter.
     final String newLabel = String.valueOf(
-        ((List) d_2.y().labels)
+        ((List) d_2.y().secondary)
             .get(d_2.a));
-    activity.filterLabel = WindowCameraActivity.formatLabel(d_2.z());
+    activity.gifMode = WindowCameraActivity.isMovingDroste(d_2.z());
 
-    activity.showFilterLabel(newLabel);
+    activity.showCountdown(newLabel);
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zensaro.activity.WindowCameraActivity;
 
-import app.filter.FilterEffect;
+import render.FilterEffect;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class FilterClickListener2 implements View.OnClickListener {
             // activity.center.
             this.activity.gpuImageView.setFilter(filter);
             this.activity.drosteFilter.setCenter(this.activity.center);
-            text = String.valueOf(((List) com.bumptech.glide.d_2.y().k).get(com.bumptech.glide.d_2.a));
+            text = String.valueOf(((List) com.bumptech.glide.d_2.y().secondary).get(com.bumptech.glide.d_2.a));
             this.activity.gifMode = WindowCameraActivity.isMovingDroste(com.bumptech.glide.d_2.z());
             this.activity.showCountdown(text);
         }

@@ -27,7 +27,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
         // Any exception while building or launching the share is logged, and the click then does
         // nothing.
         try {
-            File imageFile = new File(this.activity.imagePath);
+            File imageFile = new File(this.activity.gifPath);
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             // The stream Uri comes from ShowActivity.getMediaUri, which decides how the file is

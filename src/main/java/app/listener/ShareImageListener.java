@@ -30,8 +30,8 @@ public final class ShareImageListener
     CreationViewActivity activity = this.activity;
 
     try {
-      // Assumes imagePath is set; a null path throws and goes to the catch below.
-      File imageFileToShare = new File(activity.imagePath);
+      // Assumes gifPath is set; a null path throws and goes to the catch below.
+      File imageFileToShare = new File(activity.gifPath);
       Intent intentShareFile = new Intent();
 
       intentShareFile.setAction(Intent.ACTION_SEND);

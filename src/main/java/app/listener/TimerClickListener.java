@@ -24,40 +24,40 @@ public final class TimerClickListener
     WindowCameraActivity activity = this.activity;
 
     // Cycles the timer through 0s, 3s, 5s and 10s.
-    switch (activity.timerState) {
+    switch (activity.delaySeconds) {
       case 0:
-        activity.timerText.setVisibility(TextView.VISIBLE);
-        activity.timerState = 3;
-        activity.timerText.setText("3s");
+        activity.secondsText.setVisibility(TextView.VISIBLE);
+        activity.delaySeconds = 3;
+        activity.secondsText.setText("3s");
         
         break;
 
       case 3:
-        activity.timerText.setVisibility(TextView.VISIBLE);
-        activity.timerState = 5;
-        activity.timerText.setText("5s");
+        activity.secondsText.setVisibility(TextView.VISIBLE);
+        activity.delaySeconds = 5;
+        activity.secondsText.setText("5s");
         
         break;
 
       case 5:
-        activity.timerText.setVisibility(TextView.VISIBLE);
-        activity.timerState = 10;
-        activity.timerText.setText("10s");
+        activity.secondsText.setVisibility(TextView.VISIBLE);
+        activity.delaySeconds = 10;
+        activity.secondsText.setText("10s");
         
         break;
 
       case 10:
-        activity.timerText.setVisibility(TextView.VISIBLE);
-        activity.timerState = 0;
-        activity.timerText.setText("0s");
+        activity.secondsText.setVisibility(TextView.VISIBLE);
+        activity.delaySeconds = 0;
+        activity.secondsText.setText("0s");
         
         break;
 
       // Hidden rather than gone, so the surrounding layout keeps its space.
       default:
-        activity.timerText.setVisibility(TextView.INVISIBLE);
-        activity.timerState = 0;
-        activity.timerText.setText("0s");
+        activity.secondsText.setVisibility(TextView.INVISIBLE);
+        activity.delaySeconds = 0;
+        activity.secondsText.setText("0s");
         
         break;
     }

@@ -68,7 +68,7 @@ public final class ApplyTextListener implements View.OnClickListener {
         }
         BitmapDrawable drawable = new BitmapDrawable(resources, bmp);
         // The sticker holds a snapshot of the text. Later edits to textEditor do not change it.
-        editor.stickerView.addSticker(new DrawableResult(drawable));
+        editor.stickerView.addSticker(new DrawableSticker(drawable));
         editor.textDialog.dismiss();
     }
 }

@@ -67,7 +67,7 @@ public final class ApplyTextListener2 implements View.OnClickListener {
         }
         BitmapDrawable drawable = new BitmapDrawable(resources, bmp);
         // The sticker is a fixed bitmap, so later edits to the text field do not change it.
-        editor.stickerView.addSticker(new DrawableResult(drawable));
+        editor.stickerView.addSticker(new DrawableSticker(drawable));
         editor.textDialog.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
-import com.bramerel.collage.maker.phototool.ZensaRoActivity;
+import com.bramerel.collage.maker.phototool.EditPhotoActivity;
 
 import app.shape.MiscHelpers;
 import app.ui.PhotoApplication;
@@ -16,9 +16,9 @@ import app.ui.PhotoApplication;
  */
 public final class CollageSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int type;
-    public final ZensaRoActivity activity;
+    public final EditPhotoActivity activity;
 
-    public CollageSeekBarListener(ZensaRoActivity activity, int type) {
+    public CollageSeekBarListener(EditPhotoActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bramerel.collage.maker.phototool.PhotoEditActivity;
 
 import app.fonts.FontCatalog;
-import app.fonts.FontListAdapter;
+import sticker.ui.FontListAdapter;
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
 
 /**

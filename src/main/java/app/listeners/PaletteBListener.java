@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bramerel.collage.maker.phototool.FreeCollageActivity;
 
-import textstyle.FontCatalog;
+import app.fonts.FontCatalog;
 
 /**
  * Button listener for selecting the second palette option.
@@ -23,6 +23,6 @@ public final class PaletteBListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The adapter must be set before this button can be clicked, or the call throws.
-        this.editor.stickerAdapter.onPaletteSelected(FontCatalog.PALETTE_B);
+        this.editor.stickerAdapter.setColors(FontCatalog.PALETTE_B);
     }
 }

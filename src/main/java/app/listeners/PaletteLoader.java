@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
-import textstyle.FontCatalog;
+import app.fonts.FontCatalog;
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
 
 /**

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.bramerel.collage.maker.phototool.EditPhotoActivity;
 
-import textstyle.FontCatalog;
-import textstyle.FontListAdapter;
+import app.fonts.FontCatalog;
+import sticker.ui.FontListAdapter;
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
 
 /**

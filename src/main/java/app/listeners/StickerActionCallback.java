@@ -7,15 +7,17 @@ public interface StickerActionCallback {
     /**
      * Sticker actions carry no arguments; the implementer tracks which sticker is current.
      */
-    void onDelete();
+    void onStickerZoomFinished();
 
-    void onEdit();
+    void onStickerDeleted();
 
-    void onZoomIn();
+    void onStickerAdded();
 
-    void onZoomOut();
+    void onDoubleTapped();
 
-    void onFlip();
+    void onStickerFlipped();
 
-    void onRotate();
+    void onStickerClicked();
+
+    void onStickerDragFinished();
 }

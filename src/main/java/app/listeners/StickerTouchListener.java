@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.bramerel.overlays.blendertool.MainActivityold;
 
 import app.editor.listeners.ScaleGestureHandler;
-import app.editor.listeners.StickerView2;
+import app.editor.listeners.TouchImageView;
 import app.editor.listeners.TransformGestureListener;
 import app.gesture.GestureListener;
 
@@ -417,12 +417,12 @@ public final class StickerTouchListener implements View.OnTouchListener {
                 }
 
                 // Selecting assumes the view is a RelativeLayout whose child 0 is the overlay
-                // ImageView and child 1 is the StickerView2. Any other layout throws a
+                // ImageView and child 1 is the TouchImageView. Any other layout throws a
                 // ClassCastException.
                 if (canSelect) {
                     v.bringToFront();
                     RelativeLayout mainLayout = (RelativeLayout) v;
-                    StickerView2 movinView = (StickerView2) mainLayout.getChildAt(1);
+                    TouchImageView movinView = (TouchImageView) mainLayout.getChildAt(1);
                     ImageView mainImageFrm = (ImageView) mainLayout.getChildAt(0);
                     // The previous selection loses its flag and its touch listener, so only one
                     // sticker reacts at a time.

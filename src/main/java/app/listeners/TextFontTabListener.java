@@ -5,7 +5,7 @@ import android.view.View;
 import com.bramerel.collage.maker.phototool.FreeCollageActivity;
 
 import app.adapters.FontCatalog;
-import app.adapters.FontListAdapter;
+import sticker.ui.FontListAdapter;
 
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bramerel.collage.maker.phototool.FreeCollageActivity;
 
-import app.adapters.TextStyleAdapter;
+import sticker.ui.TextStyleAdapter;
 
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
 

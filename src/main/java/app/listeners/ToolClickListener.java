@@ -16,6 +16,6 @@ public final class ToolClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Selecting the default fonts resets the sticker list to its starting set.
-        activity.stickerAdapter.select(FontCatalog.defaultFonts);
+        activity.stickerAdapter.setColors(FontCatalog.defaultFonts);
     }
 }

@@ -17,7 +17,7 @@ import app.download.SourceKind;
 import app.download.StreamOpener;
 import app.editor.listeners.EffectCallback;
 import app.imageloader.BitmapBlender;
-import app.listener.CameraLauncher;
+import app.listener.GifCaptureTask;
 import app.result.ResultListener;
 import app.stream.StreamWrapper;
 import app.ui.SplashHolder;
@@ -129,7 +129,7 @@ public final class ActionHandler
             case 6: {
                 BitmapBlender.prepareZoom();
                 MirrorCollage3Fragment f = (MirrorCollage3Fragment) target;
-                f.leftView.setZoom(f.rightView);
+                f.leftTop.setZoom(f.rightBottom);
                 break;
             }
             case 7: {
@@ -310,12 +310,12 @@ public final class ActionHandler
         // from the camera context but finishes the separate activity held by the launcher.
         switch (kind){
             case 18:{
-                CameraLauncher cameraLauncher=(CameraLauncher)target;
-                Intent intent=new Intent(cameraLauncher.camera, ShowActivity.class);
+                GifCaptureTask cameraLauncher=(GifCaptureTask)target;
+                Intent intent=new Intent(cameraLauncher.hostActivity, ShowActivity.class);
                 // The path is read from a static field at click time, so it must already be set
                 // when this runs.
-                intent.putExtra("gifPath",WindowCameraActivity.gifPath);
-                cameraLauncher.camera.startActivity(intent);
+                intent.putExtra("gifPath",WindowCameraActivity.sharedTag);
+                cameraLauncher.hostActivity.startActivity(intent);
                 cameraLauncher.activity.finish();
                 break;
             }

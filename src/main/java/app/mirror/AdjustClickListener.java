@@ -21,13 +21,13 @@ public final class AdjustClickListener implements View.OnClickListener {
         MirrorActivity mirrorActivity = (MirrorActivity) imageFilter;
         // Positions 0 and 1 open the scale panel in modes 2 and 3 instead of a seek bar.
         if (position == 0) {
-            mirrorActivity.llscale.setVisibility(0);
-            mirrorActivity.setScaleMode(2);
+            mirrorActivity.linearLayoutFilter.setVisibility(0);
+            mirrorActivity.setLightAdapter(2);
             return;
         }
         if (position == 1) {
-            mirrorActivity.llscale.setVisibility(0);
-            mirrorActivity.setScaleMode(3);
+            mirrorActivity.linearLayoutFilter.setVisibility(0);
+            mirrorActivity.setLightAdapter(3);
             return;
         }
         // 0 marks positions that have no seek bar

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import java.io.IOException;
 
-import callback.ActionCallback;
+import app.callbacks.ActionCallback;
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
 
 public final class DraggableStickerView extends DraggableLayout {
@@ -43,7 +43,9 @@ public final class DraggableStickerView extends DraggableLayout {
         layoutParams.gravity = 17;
         layoutParams.setMargins(i, i, i, i);
         new FrameLayout.LayoutParams(-1, -1).setMargins(i, i, i, i);
-        new FrameLayout.LayoutParams(DraggableLayout.dpToPx(40.0f, getContext()), DraggableLayout.dpToPx(40.0f, getContext())).gravity = 85;
+        // 85 is bottom|right, used for the scale handle.
+        FrameLayout.LayoutParams scaleParams = new FrameLayout.LayoutParams(DraggableLayout.dpToPx(40.0f, getContext()), DraggableLayout.dpToPx(40.0f, getContext()));
+        scaleParams.gravity = 85;
         FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(DraggableLayout.dpToPx(40.0f, getContext()), DraggableLayout.dpToPx(40.0f, getContext()));
         // 53 is top|right, used for the delete button.
         layoutParams2.gravity = 53;
@@ -54,8 +56,9 @@ public final class DraggableStickerView extends DraggableLayout {
         addView(getMainView(), layoutParams);
         addView(this.deleteButton, layoutParams2);
         addView(this.flipButton, layoutParams3);
+        addView(this.scaleButton, scaleParams);
         this.scaleButton.setOnTouchListener(dragTouchListener);
-        this.deleteButton.setOnClickListener(new DeleteClickListener(this));
+        this.deleteButton.setOnClickListener(new RemoveViewListener(this));
         this.flipButton.setOnClickListener(new FlipClickListener(this));
         this.cachedBitmap = null;
     }
@@ -99,9 +102,9 @@ public final class DraggableStickerView extends DraggableLayout {
         setFocusable(true);
         MultiTouchListener multiTouchListener = new MultiTouchListener();
         multiTouchListener.activePointerId = -1;
-        multiTouchListener.callbackHandler = null;
-        multiTouchListener.scaleDetector = new PinchDetector(new PinchListener(multiTouchListener));
-        multiTouchListener.callbackHandler = new ActionCallback(29, this);
+        multiTouchListener.host = null;
+        multiTouchListener.state = new GestureDetectorAdapter(new ScaleRotateGesture(multiTouchListener));
+        multiTouchListener.host = new ActionCallback(29, this);
         setOnTouchListener(multiTouchListener);
         setControlItemsHidden(true);
         return this.borderView;

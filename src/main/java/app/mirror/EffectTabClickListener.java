@@ -67,7 +67,7 @@ public final class EffectTabClickListener implements View.OnClickListener {
         transaction.commit();
         // Every fragment listed above implements BitmapCallback; a new entry that does not will
         // throw ClassCastException here.
-        MirrorActivity.bitmapCallback = (BitmapCallback) MirrorEffectAdapter.currentFragment;
+        MirrorActivity.faceBlurCompositor = (BitmapCallback) MirrorEffectAdapter.currentFragment;
 
     }
 }

@@ -28,7 +28,7 @@ public final class FilterTask extends AsyncTask {
 
     @Override
     public void onPreExecute() {
-        MirrorActivity.progressView.setVisibility(View.VISIBLE);
+        MirrorActivity.progressbar1.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class FilterTask extends AsyncTask {
             self.saveCallback.onBitmapReady(res);
         } catch (NullPointerException e) {
         }
-        MirrorActivity.progressView.setVisibility(View.GONE);
+        MirrorActivity.progressbar1.setVisibility(View.GONE);
         // Clears the busy lock; busy is true when no task is running, so another tap can start a
         // new one.
         self.busy = true;
@@ -66,14 +66,14 @@ public final class FilterTask extends AsyncTask {
             processor.c(it);
             // The second argument sets the filter strength before the chain is rebuilt by
             // processor.b().
-            new TouchCallbackHandler(it, 10).onPageSelected(75);
+            new TouchCallbackHandler(it, 10).adjust(75);
             processor.b();
         } else if (snds[0].equals("3")) {
             processor.c(new p6.o0_2(0));
         } else if (snds[0].equals("4")) {
             final p6.o0_2 it = new p6.o0_2(0);
             processor.c(it);
-            new TouchCallbackHandler(it, 10).onPageSelected(77);
+            new TouchCallbackHandler(it, 10).adjust(77);
             processor.b();
         } else if (snds[0].equals("5")) {
             processor.c(new p6.h0_2(1.2f));
@@ -94,7 +94,7 @@ public final class FilterTask extends AsyncTask {
         } else if(snds[0].equals("13")) {
             final p6.c1_2 it = new p6.c1_2();
             processor.c(it);
-            new TouchCallbackHandler(it, 10).onPageSelected(25);
+            new TouchCallbackHandler(it, 10).adjust(25);
             processor.b();
         } else if (snds[0].equals("14")) {
             processor.c(new r1_2());

@@ -24,7 +24,7 @@ public final class FrameClickListener implements View.OnClickListener {
         // frame_big_ drawable.
         if (position == 0) {
             if (frameAdapter.mode.equals("1")) {
-                MirrorActivity.frameImage.setImageResource(R.drawable.trans_rectangel);
+                MirrorActivity.imageViewUpper.setImageResource(R.drawable.trans_rectangel);
             } else if (!frameAdapter.mode.equals("2")) {
                 // Modes other than "1" set no frame here
                 frameAdapter.mode.equals("3");
@@ -38,7 +38,7 @@ public final class FrameClickListener implements View.OnClickListener {
         // A large frame that runs out of memory is dropped and the current frame is kept.
         try {
             if (frameAdapter.mode.equals("1")) {
-                MirrorActivity.frameImage.setImageResource(i);
+                MirrorActivity.imageViewUpper.setImageResource(i);
             } else if (!frameAdapter.mode.equals("2")) {
                 frameAdapter.mode.equals("3");
             }

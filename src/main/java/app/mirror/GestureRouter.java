@@ -228,7 +228,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                 }
                 // Reports handled either when the view is idle or when the listener consumed the
                 // tap.
-                return self.state == TouchMode.NONE || consumed;
+                return self.touchMode == TouchMode.NONE || consumed;
             }
             case 1 -> {
                 final TouchImageViewStateHoriz self = (TouchImageViewStateHoriz) target;
@@ -236,7 +236,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                 if (self.doubleTapListener != null) {
                     consumed = self.doubleTapListener.onDoubleTap(e);
                 }
-                return self.state == TouchMode2.NONE || consumed;
+                return self.touchMode == TouchMode2.NONE || consumed;
             }
             case 2 -> {
                 final TouchImageViewStateNine self = (TouchImageViewStateNine) target;
@@ -244,7 +244,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                 if (self.doubleTapListener != null) {
                     consumed = self.doubleTapListener.onDoubleTap(e);
                 }
-                return self.state == NineTouchMode.NONE || consumed;
+                return self.touchMode == ImageTouchState.NONE || consumed;
             }
         }
     }

@@ -29,49 +29,49 @@ public final class RatioClickListener implements View.OnClickListener {
                 params4.addRule(13);
                 params4.height = 3 * activity.screenWidth / 2;
                 params4.width = activity.screenWidth;
-                MirrorActivity.mirrorLayout.setLayoutParams(params4);
+                MirrorActivity.relativeMirror.setLayoutParams(params4);
             }
             case 5 -> {
                 RelativeLayout.LayoutParams params5 = new RelativeLayout.LayoutParams(-2, -2);
                 params5.addRule(13);
                 params5.width = activity.screenWidth;
                 params5.height = 3 * params5.width / 4;
-                MirrorActivity.mirrorLayout.setLayoutParams(params5);
+                MirrorActivity.relativeMirror.setLayoutParams(params5);
             }
             case 6 -> {
                 RelativeLayout.LayoutParams params6 = new RelativeLayout.LayoutParams(-2, -2);
                 params6.addRule(13);
                 params6.width = activity.screenWidth;
                 params6.height = 4 * params6.width / 3;
-                MirrorActivity.mirrorLayout.setLayoutParams(params6);
+                MirrorActivity.relativeMirror.setLayoutParams(params6);
             }
             case 7 -> {
                 RelativeLayout.LayoutParams params7 = new RelativeLayout.LayoutParams(-2, -2);
                 params7.addRule(13);
                 params7.width = activity.screenWidth;
                 params7.height = 5 * params7.width / 4;
-                MirrorActivity.mirrorLayout.setLayoutParams(params7);
+                MirrorActivity.relativeMirror.setLayoutParams(params7);
             }
             case 8 -> {
                 RelativeLayout.LayoutParams params8 = new RelativeLayout.LayoutParams(-2, -2);
                 params8.addRule(13);
                 params8.width = activity.screenWidth;
                 params8.height = 7 * params8.width / 5;
-                MirrorActivity.mirrorLayout.setLayoutParams(params8);
+                MirrorActivity.relativeMirror.setLayoutParams(params8);
             }
             case 0 -> {
                 RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(-2, -2);
                 params1.addRule(13);
                 params1.height = activity.screenWidth;
                 params1.width = params1.height;
-                MirrorActivity.mirrorLayout.setLayoutParams(params1);
+                MirrorActivity.relativeMirror.setLayoutParams(params1);
             }
             case 1 -> {
                 RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(-2, -2);
                 params2.addRule(13);
                 params2.height = activity.screenWidth / 2;
                 params2.width = activity.screenWidth;
-                MirrorActivity.mirrorLayout.setLayoutParams(params2);
+                MirrorActivity.relativeMirror.setLayoutParams(params2);
             }
             case 2 -> {
                 RelativeLayout.LayoutParams params3 = new RelativeLayout.LayoutParams(-2, -2);
@@ -80,14 +80,14 @@ public final class RatioClickListener implements View.OnClickListener {
                 // gives a width of 960.
                 params3.height = activity.screenHeight;
                 params3.width = params3.height / 2;
-                MirrorActivity.mirrorLayout.setLayoutParams(params3);
+                MirrorActivity.relativeMirror.setLayoutParams(params3);
             }
             case 3 -> {
                 RelativeLayout.LayoutParams params9 = new RelativeLayout.LayoutParams(-2, -2);
                 params9.addRule(13);
                 params9.width = activity.screenWidth;
                 params9.height = 2 * params9.width / 3;
-                MirrorActivity.mirrorLayout.setLayoutParams(params9);
+                MirrorActivity.relativeMirror.setLayoutParams(params9);
             }
         }
     }

@@ -86,7 +86,7 @@ public final class ScaleRouter extends ScaleGestureDetector.SimpleOnScaleGesture
             }
             default -> {
                 final TouchImageViewStateNine self = (TouchImageViewStateNine) target;
-                TouchImageViewStateNine.setState(self, NineTouchMode.ZOOM);
+                TouchImageViewStateNine.setState(self, ImageTouchState.ZOOM);
             }
         }
         return res;
@@ -106,7 +106,7 @@ public final class ScaleRouter extends ScaleGestureDetector.SimpleOnScaleGesture
             }
             default -> {
                 super.onScaleEnd(detector);
-                TouchImageViewStateNine.setState((TouchImageViewStateNine) target, NineTouchMode.NONE);
+                TouchImageViewStateNine.setState((TouchImageViewStateNine) target, ImageTouchState.NONE);
             }
         }
     }

@@ -36,9 +36,9 @@ public final class ShapeFragmentOne extends Fragment implements BitmapCallback {
         // sets -180 unless the view already stands at -180, in which case it goes back to 0.
         float rotation = rightImage.getRotationY();
         rightImage.setRotationY(rotation == -180.0f ? 0.0f : -180.0f);
-        // Both listeners get the same code 9 and this fragment as their callback.
-        leftImage.setOnTouchImageViewListener(new ActionHandler(9, this));
-        rightImage.setOnTouchImageViewListener(new TouchCallbackHandler(9, this));
+        // Each half's listener copies its zoom to the other half of this fragment.
+        leftImage.setOnTouchImageViewListener(new app.shape.EditorCallbacks(10, this));
+        rightImage.setOnTouchImageViewListener(new app.shape.EditorCallbacks(12, this));
         // Odd code c maps to shape_3d_((c + 1) / 2); for example, "25" gives shape_3d_13. A code
         // outside the list keeps the layout's own image. selectedShape must not be null, since
         // equals is called on it.

@@ -38,10 +38,9 @@ public final class ShapeFragmentTwo extends Fragment implements BitmapCallback {
         // case it goes back to 0.
         float rotation = leftImage.getRotationY();
         leftImage.setRotationY(rotation == -180.0f ? 0.0f : -180.0f);
-        // The two halves get different listener types and codes, 11 and 10, and both use this
-        // fragment as their callback.
+        // Each half's listener copies its zoom to the other half of this fragment.
         leftImage.setOnTouchImageViewListener(new EditorCallbacks(11, this));
-        rightImage.setOnTouchImageViewListener(new ActionHandler(10, this));
+        rightImage.setOnTouchImageViewListener(new EditorCallbacks(16, this));
         // Even code c maps to shape_3d_(c / 2); for example, "26" gives shape_3d_13. A code
         // outside the list keeps the layout's own image. selectedShape must not be null, since
         // equals is called on it.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.internal.ads.d61;
-import com.bramerel.collage.maker.phototool.ToolEditor;
+import com.bramerel.collage.maker.phototool.StickerEditActivity;
 import com.bramerel.overlays.blendertool.MainActivityold;
 import com.zensaro.activity.ShowActivity;
 import com.zensaro.activity.WindowCameraActivity;
@@ -376,7 +376,7 @@ public final class TouchCallbackHandler implements CollagePage5, ImageTouchListe
         // ProcessImageClickListener owner.
         switch (variant) {
         case 14:
-            ToolEditor editor= (ToolEditor) owner;
+            StickerEditActivity editor= (StickerEditActivity) owner;
             editor.backgroundColor = color;
             editor.textEditText.setBackgroundColor(color);
             break;
@@ -409,9 +409,9 @@ public final class TouchCallbackHandler implements CollagePage5, ImageTouchListe
         // owner, which is finished so back does not return to it.
         switch (variant) {
         case 18:
-            app.listener.WindowCameraCallback callback = (app.listener.WindowCameraCallback) owner;
+            app.listener.ImageCaptureTask callback = (app.listener.ImageCaptureTask) owner;
             Intent intent = new Intent(callback. activity, ShowActivity.class);
-            intent.putExtra("gifPath", WindowCameraActivity.gifPath);
+            intent.putExtra("gifPath", WindowCameraActivity.sharedTag);
             callback. activity.startActivity(intent);
             break;
 

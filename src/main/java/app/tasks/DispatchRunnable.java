@@ -70,7 +70,7 @@ import g2.ConstraintDispatcher;
 import r3.WebViewBridge;
 import y3.CookieSyncTask;
 import y3.ActionRunnable;
-import b3.AdResponseCallback;
+import app.lookup.AdResponseCallback;
 import j3.RequestWrapper;
 import c0.PolicyHolder;
 import f1.ConsentInfoHolder;

@@ -4,8 +4,8 @@ package app.ui;
  * Plain holder for one album entry. selected starts false.
  */
 public final class AlbumItem {
-    public String albumPath;
-    public String albumName;
-    public String thumbnailPath;
+    public String bucketId;
+    public String bucketName;
+    public String path;
     public boolean selected;
 }

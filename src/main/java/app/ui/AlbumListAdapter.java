@@ -81,11 +81,11 @@ public final class AlbumListAdapter extends BaseAdapter {
 
         // Images load only while host.i is true. A click on an album clears it.
         if (this.host.i) {
-            ((ImageLoader) this.host.m).displayImage("file://" + ((AlbumItem) this.albums.get(i)).thumbnailPath,
+            ((ImageLoader) this.host.m).displayImage("file://" + ((AlbumItem) this.albums.get(i)).path,
                     new ImageViewAware(albumViewHolder.thumbnail),
                     (DisplayOptions) this.host.u, new PlaceholderAction(0));
         }
-        albumViewHolder.title.setText(((AlbumItem) this.albums.get(i)).albumName);
+        albumViewHolder.title.setText(((AlbumItem) this.albums.get(i)).bucketName);
         // Tag stored after binding, so later calls reuse the holder.
         convertView.setTag(albumViewHolder);
 

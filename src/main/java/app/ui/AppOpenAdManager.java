@@ -15,7 +15,7 @@ import app.flags.FlagStore;
 import app.reflect.ReflectiveBase;
 import app.request.RequestWrapper;
 import app.tasks.AdLoadTask;
-import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.MainApplication;
+import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.PhotoApplication;
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
 
 /**
@@ -25,12 +25,12 @@ public final class AppOpenAdManager
 {
 
   public boolean loading;
-  public final MainApplication app;
+  public final PhotoApplication app;
   public ub ad;
   public boolean showing;
   public long loadTime;
 
-  public AppOpenAdManager(MainApplication paramGlobal)
+  public AppOpenAdManager(PhotoApplication paramGlobal)
   {
     this.app = paramGlobal;
     this.ad = null;

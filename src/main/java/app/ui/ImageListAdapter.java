@@ -22,7 +22,7 @@ import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
  */
 public final class ImageListAdapter extends ArrayAdapter {
     public DisplayOptions options;
-    public ImageLoader loader;
+    public a6.ImageLoader imageLoader;
     public Context context;
     public ArrayList items;
 
@@ -55,7 +55,7 @@ public final class ImageListAdapter extends ArrayAdapter {
         PhotoItem localPhotoItem = (PhotoItem) items.get(paramInt);
         localTextView.setText(localPhotoItem.title);
         // Paths are local files, so the file scheme is added for the loader.
-        loader.displayImage(
+        imageLoader.displayImage(
                 "file://" + localPhotoItem.path,
                 new ImageViewAware(localImageView), options, null);
         return paramView;

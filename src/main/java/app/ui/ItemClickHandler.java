@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.qv;
 
 import java.util.ArrayList;
 
-import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.PathPickerActivity;
+import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.GalleryActivity;
 
 /**
  * Handles taps on the album list or the picture grid, chosen by mode.
@@ -34,7 +34,7 @@ public final class ItemClickHandler
                 // picker.
                 String selectedPath = (String) ((ArrayList) owner.n).get(paramInt);
 
-                Activity activity = (PathPickerActivity) owner.s;
+                Activity activity = (GalleryActivity) owner.s;
 
                 Intent intent = new Intent();
                 intent.putExtra("path", selectedPath);
@@ -49,7 +49,7 @@ public final class ItemClickHandler
                     return;
 
                 owner.d(paramInt);
-                String path = ((AlbumItem) ((ArrayList) owner.p).get(paramInt)).albumPath;
+                String path = ((AlbumItem) ((ArrayList) owner.p).get(paramInt)).bucketId;
                 owner.b(path);
                 // Cleared after the album switch.
                 owner.i = false;

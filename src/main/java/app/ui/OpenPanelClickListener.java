@@ -19,6 +19,6 @@ public final class OpenPanelClickListener
     @Override
     public void onClick(View paramView) {
 
-        activity.interstitialHelper.show();
+        activity.interstitialAdHelper.show();
     }
 }

@@ -22,7 +22,7 @@ public final class ShareAllListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = SharePhotoActivity.DEFAULT_FLAG;
+        int i = SharePhotoActivity.DEFAULT_STATE;
         SharePhotoActivity sharePhotoActivity = this.activity;
         sharePhotoActivity.getClass();
         try {

@@ -27,7 +27,7 @@ public final class ShareToFacebookClickListener
     public void onClick(View paramView) {
         try {
             SharePhotoActivity localCollageeditor = activity;
-            SharedPreferences localSharedPreferences = localCollageeditor.sharePrefs;
+            SharedPreferences localSharedPreferences = localCollageeditor.prefs;
             Object localObject = PhotoApplication.moviesFolder;
             StringBuilder localStringBuilder = new StringBuilder();
             localStringBuilder.append(((File) localObject).getAbsolutePath());

@@ -26,7 +26,7 @@ public final class ShareToWhatsAppClickListener
     public void onClick(View paramView) {
         try {
             SharePhotoActivity localCollageeditor = activity;
-            SharedPreferences localSharedPreferences = localCollageeditor.sharePrefs;
+            SharedPreferences localSharedPreferences = localCollageeditor.prefs;
             Object localObject = PhotoApplication.moviesFolder;
             StringBuilder localStringBuilder = new StringBuilder();
             localStringBuilder.append(((File) localObject).getAbsolutePath());

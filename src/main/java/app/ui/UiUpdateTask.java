@@ -28,8 +28,8 @@ public final class UiUpdateTask implements Runnable {
                 localMainActivity.loadingView.setVisibility(View.GONE);
                 return;
             default:
-                // Any other mode expects a DeleteClickListener and shows a permission toast.
-                Toast.makeText(((DeleteClickListener) target).context,
+                // Any other mode expects a SettingsClickListener and shows a permission toast.
+                Toast.makeText(((SettingsClickListener) target).activity,
                         "Please Give Permission First !!!", Toast.LENGTH_SHORT).show();
                 return;
         }

@@ -85,13 +85,13 @@ public final class CompareTouchListener implements View.OnTouchListener {
                 int action2 = motionEvent.getAction();
                 if (action2 == 0) {
                     BorderActivity borderActivity = (BorderActivity) target;
-                    borderActivity.imageView.setImageBitmap(borderActivity.originalBitmap);
+                    borderActivity.iv_bitmap.setImageBitmap(borderActivity.bitmap_original);
                     return true;
                 } else if (action2 != 1) {
                     return true;
                 } else {
                     BorderActivity borderActivity2 = (BorderActivity) target;
-                    borderActivity2.imageView.setImageBitmap(borderActivity2.borderedBitmap);
+                    borderActivity2.iv_bitmap.setImageBitmap(borderActivity2.bitmap_border);
                     return true;
                 }
             case 5:

@@ -18,7 +18,7 @@ public final class BorderDoneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The static field is read after this screen finishes, so it must be set before finish.
-        PhotoEditor.sharedBitmap = borderActivity.resultBitmap;
+        PhotoEditor.sharedBitmap = borderActivity.bitmap_border;
         borderActivity.finish();
     }
 }

@@ -18,7 +18,7 @@ public final class Effect16Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EffectsActivity.applyEffect(activity, EffectLookup.getEffect(activity, 16));
+        EffectsActivity.applyFilter(activity, EffectLookup.getEffect(activity, 16));
         // A redraw is requested so the new filter shows without waiting for another frame.
         activity.gpuImageView.requestRender();
     }

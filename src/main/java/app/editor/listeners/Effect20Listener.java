@@ -18,7 +18,7 @@ public final class Effect20Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EffectsActivity.applyEffect(activity, EffectLookup.getEffect(activity, 20));
+        EffectsActivity.applyFilter(activity, EffectLookup.getEffect(activity, 20));
         // A redraw is requested so the change shows at once.
         activity.gpuImageView.requestRender();
     }

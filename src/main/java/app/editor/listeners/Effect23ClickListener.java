@@ -18,7 +18,7 @@ public final class Effect23ClickListener implements View.OnClickListener {
         EffectsActivity effectsActivity = this.effectsActivity;
         // Effect index 23 selects the filter from EffectLookup; requestRender redraws so the
         // result appears at once.
-        EffectsActivity.applyEffect(effectsActivity, EffectLookup.createEffect(effectsActivity, 23));
+        EffectsActivity.applyFilter(effectsActivity, EffectLookup.createEffect(effectsActivity, 23));
         effectsActivity.gpuImageView.requestRender();
     }
 }

@@ -18,7 +18,7 @@ public final class Effect48ClickListener implements View.OnClickListener {
         EffectsActivity effectsActivity = this.effectsActivity;
         // Effect index 48 selects the filter from EffectLookup; requestRender redraws so the
         // result appears at once.
-        EffectsActivity.applyEffect(effectsActivity, EffectLookup.createEffect(effectsActivity, 48));
+        EffectsActivity.applyFilter(effectsActivity, EffectLookup.createEffect(effectsActivity, 48));
         effectsActivity.gpuImageView.requestRender();
     }
 }

@@ -18,7 +18,7 @@ public final class Effect49ClickListener implements View.OnClickListener {
         EffectsActivity effectsActivity = this.effectsActivity;
         // Effect index 49 selects the filter from EffectLookup; requestRender redraws so the
         // result appears at once.
-        EffectsActivity.applyEffect(effectsActivity, EffectLookup.createEffect(effectsActivity, 49));
+        EffectsActivity.applyFilter(effectsActivity, EffectLookup.createEffect(effectsActivity, 49));
         effectsActivity.gpuImageView.requestRender();
     }
 }

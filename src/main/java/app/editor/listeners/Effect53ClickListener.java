@@ -18,7 +18,7 @@ public final class Effect53ClickListener implements View.OnClickListener {
         EffectsActivity effectsActivity = this.effectsActivity;
         // Effect index 53 selects the filter from EffectLookup; requestRender redraws so the
         // result appears at once.
-        EffectsActivity.applyEffect(effectsActivity, EffectLookup.createEffect(effectsActivity, 53));
+        EffectsActivity.applyFilter(effectsActivity, EffectLookup.createEffect(effectsActivity, 53));
         effectsActivity.gpuImageView.requestRender();
     }
 }

@@ -18,7 +18,7 @@ public final class Effect54ClickListener implements View.OnClickListener {
         EffectsActivity effectsActivity = this.effectsActivity;
         // Effect index 54 selects the filter from EffectLookup; requestRender redraws so the
         // result appears at once.
-        EffectsActivity.applyEffect(effectsActivity, EffectLookup.createEffect(effectsActivity, 54));
+        EffectsActivity.applyFilter(effectsActivity, EffectLookup.createEffect(effectsActivity, 54));
         effectsActivity.gpuImageView.requestRender();
     }
 }

@@ -18,7 +18,7 @@ public final class Effect65Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EffectsActivity.applyEffect(activity, EffectLookup.getEffect(activity, 65));
+        EffectsActivity.applyFilter(activity, EffectLookup.getEffect(activity, 65));
         // A redraw is requested so the new filter is displayed at once.
         activity.gpuImageView.requestRender();
     }

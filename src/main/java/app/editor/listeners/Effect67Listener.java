@@ -18,7 +18,7 @@ public final class Effect67Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EffectsActivity.applyEffect(activity, EffectLookup.getEffect(activity, 67));
+        EffectsActivity.applyFilter(activity, EffectLookup.getEffect(activity, 67));
         // A redraw is requested so the new filter shows at once.
         activity.gpuImageView.requestRender();
     }

@@ -18,7 +18,7 @@ public final class Effect68Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EffectsActivity.applyEffect(activity, EffectLookup.getEffect(activity, 68));
+        EffectsActivity.applyFilter(activity, EffectLookup.getEffect(activity, 68));
         // A redraw is requested so the filter shows at once.
         activity.gpuImageView.requestRender();
     }

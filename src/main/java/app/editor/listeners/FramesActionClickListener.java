@@ -14,6 +14,6 @@ public final class FramesActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Shows the loader held by the activity; the click changes no other state.
-        framesActivity.adLoader.show();
+        framesActivity.loader.show();
     }
 }

@@ -33,7 +33,7 @@ public final class ShowFontPanelClickListener implements View.OnClickListener {
         editor.bottomLayout.setVisibility(0);
         // The final argument 1 puts the shared list adapter in its font mode, while the sticker
         // panel passes 0.
-        app.adapters.FontListAdapter adapter = new app.adapters.FontListAdapter(editor, app.adapters.FontCatalog.items, editor, 1);
+        sticker.ui.FontListAdapter adapter = new sticker.ui.FontListAdapter(editor, app.adapters.FontCatalog.items, editor, 1);
         editor.gridView4.setAdapter(adapter);
     }
 }

@@ -32,7 +32,7 @@ public final class ShowStickerPanelClickListener implements View.OnClickListener
         editor.gridView4.setVisibility(8);
         editor.bottomLayout.setVisibility(8);
         // Mode 0 of the shared adapter is used here, while the font panel passes 1.
-        app.adapters.FontListAdapter adapter = new app.adapters.FontListAdapter(editor, app.adapters.FontCatalog.items, editor, 0);
+        sticker.ui.FontListAdapter adapter = new sticker.ui.FontListAdapter(editor, app.adapters.FontCatalog.items, editor, 0);
         editor.gridView3.setAdapter(adapter);
     }
 }

@@ -14,6 +14,6 @@ public final class StickerCategoryClickListener implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         // Switches the existing grid back to the emoji set without creating a new adapter.
-        this.editor.stickerAdapter.setItems(FontCatalog.emojiItems);
+        this.editor.stickerAdapter.setColors(FontCatalog.emojiItems);
     }
 }

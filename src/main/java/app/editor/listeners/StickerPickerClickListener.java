@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.bramerel.overlays.blendertool.PhotoEditor;
 
 import app.fonts.FontCatalog;
-import app.fonts.FontListAdapter;
+import sticker.ui.FontListAdapter;
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
 
 public final class StickerPickerClickListener implements View.OnClickListener {

@@ -26,12 +26,12 @@ import android.widget.Toast;
 
 import androidx.activity.result.DisplayUtils;
 
-import app.listener.BottomDismissListener;
-import app.listener.DeleteListener;
-import app.listener.InstallListener;
-import app.listener.MenuClickListener;
-import app.listener.ShareListener;
-import app.listener.TopDismissListener;
+import app.listener.DialogDismissListener2;
+import app.listener.DeletePhotoClickListener;
+import app.listener.RateAppClickListener;
+import app.listener.ShowActionClickListener;
+import app.listener.ShareImageClickListener;
+import app.listener.DialogCancelListener2;
 
 import app.ui.AdManager;
 import app.ui.PhotoApplication;
@@ -115,9 +115,9 @@ public class ShowActivity extends Activity implements View.OnClickListener {
         // The banner takes 55% of that height, e.g. 1080 * 55 / 100 = 594 pixels.
         ll2.height = (55 * PhotoApplication.selectedIndex) / 100;
 
-        linbottom.setOnClickListener(new BottomDismissListener(dialog));
-        lintop.setOnClickListener(new TopDismissListener(dialog));
-        btnInstall.setOnClickListener(new InstallListener(this,dialog,MYURL));
+        linbottom.setOnClickListener(new DialogDismissListener2(dialog));
+        lintop.setOnClickListener(new DialogCancelListener2(dialog));
+        btnInstall.setOnClickListener(new RateAppClickListener(this,dialog,MYURL));
 
     }
 
@@ -127,7 +127,7 @@ public class ShowActivity extends Activity implements View.OnClickListener {
         PhotoApplication.selectedIndex = DisplayUtils.getDisplaySize(getWindowManager().getDefaultDisplay()).x;
         adManager = new AdManager(this);
         adManager.init();
-        ((ImageView) findViewById(R.id.Img_menu)).setOnClickListener(new MenuClickListener(this));
+        ((ImageView) findViewById(R.id.Img_menu)).setOnClickListener(new ShowActionClickListener(this));
         linRateApp = (LinearLayout) findViewById(R.id.lin_rateapp);
         linShareApp = (LinearLayout) findViewById(R.id.lin_shareapp);
         linMoreApp = (LinearLayout) findViewById(R.id.lin_moreapp);
@@ -279,8 +279,8 @@ public class ShowActivity extends Activity implements View.OnClickListener {
         } else {
             Glide.with(getApplicationContext()).asGif().load(Uri.fromFile(new File(gifPath))).override(this.screenWidth, this.screenWidth).into(img);
         }
-        shareButton.setOnClickListener(new ShareListener(this));
-        deleteButton.setOnClickListener(new DeleteListener(this));
+        shareButton.setOnClickListener(new ShareImageClickListener(this));
+        deleteButton.setOnClickListener(new DeletePhotoClickListener(this));
         // initViews runs after the image and share/delete handlers are set, so a failure in it
         // leaves the image shown; any exception is swallowed and the menu and ad views may stay
         // partly wired.

@@ -50,7 +50,7 @@ import com.km.gpuimage.GPUImageView;
 import java.io.File;
 import java.util.List;
 
-import filter.FilterEntry;
+import app.filter.FilterEntry;
 
 import util.VersionHelper;
 
@@ -359,7 +359,7 @@ public class WindowCameraActivity extends Activity {
         // The same PointF instance is mutated in onTouchEvent and passed again, so it must not be
         // replaced.
         drosteFilter.setCenter(center);
-        showCountdown(String.valueOf(((List) d_2.y().k).get(d_2.a)));
+        showCountdown(String.valueOf(((List) d_2.y().secondary).get(d_2.a)));
         GPUImageView imageView = gpuImageView;
         ActivityCallback callback = new ActivityCallback(this, this, 22);
         // View.post defers the callback until the view's message queue runs it, after onCreate has

@@ -332,13 +332,13 @@ public class PhotoEffectsActivity extends Activity {
             photoEffectsActivity.touchCallbackHandler = new TouchCallbackHandler(photoEffectsActivity.currentFilter, 11);
             // The seek bar is shown only when the handler exposes an adjuster. Filters without a
             // tunable value hide it with GONE, which frees its layout space.
-            photoEffectsActivity.seekBar.setVisibility((photoEffectsActivity.touchCallbackHandler.adjuster != null) ? View.VISIBLE : View.GONE);
+            photoEffectsActivity.seekBar.setVisibility((photoEffectsActivity.touchCallbackHandler.owner != null) ? View.VISIBLE : View.GONE);
             // Every filter switch resets the slider to the midpoint, so a new filter never
             // inherits the strength set for the one before.
             photoEffectsActivity.seekBar.setProgress(50);
             // The midpoint value is pushed into the filter at once, so the first rendered frame
             // matches where the slider sits.
-            photoEffectsActivity.touchCallbackHandler.onPageSelected(photoEffectsActivity.seekBar.getProgress());
+            photoEffectsActivity.touchCallbackHandler.adjust(photoEffectsActivity.seekBar.getProgress());
             // Called only after the filter and its value are set, so the refresh draws the final
             // state rather than an unadjusted one.
             photoEffectsActivity.gpuimage.c();

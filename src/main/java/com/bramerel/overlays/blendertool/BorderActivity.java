@@ -29,8 +29,8 @@ import app.editor.listeners.InstallClickListener;
 import app.ui.AdManager;
 import app.ui.PhotoApplication;
 
-import seek.BorderSeekBarListener;
-import touch.CompareTouchListener;
+import controls.BorderSeekBarListener;
+import app.widget.CompareTouchListener;
 
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.PrivacyPolicyActivity;
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;

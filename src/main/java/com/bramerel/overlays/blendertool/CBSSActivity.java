@@ -50,7 +50,7 @@ import app.ads.InterstitialLoader;
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.PrivacyPolicyActivity;
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
 
-import touch.CompareTouchListener;
+import app.widget.CompareTouchListener;
 
 /**
  * Image adjustment screen with contrast, brightness, saturation and sharpness sliders on a

@@ -222,7 +222,7 @@ public class CropActivity extends Activity implements View.OnClickListener {
         cropImage = (CropImageView) findViewById(R.id.cropimage);
         doneButton = (Button) findViewById(R.id.done);
         customButton = (Button) findViewById(R.id.cutom);
-        squareButton = (Button) findViewById(com.github.siyamed.shapeimageview.R.id.square);
+        squareButton = (Button) findViewById(R.id.square);
 
         ratio1Button = (Button) findViewById(R.id.ratio1);
         ratio2Button = (Button) findViewById(R.id.ratio2);

@@ -72,7 +72,7 @@ import app.mirror.ActionHandler;
 
 import controls.BorderSeekBarListener;
 
-import handlers.CompareTouchListener;
+import app.widget.CompareTouchListener;
 
 public class EffectsActivity extends Activity implements View.OnClickListener {
     public View viewLinePp;
@@ -414,12 +414,12 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
         imgFive = (ImageView) findViewById(R.id.img_5);
         imgSix = (ImageView) findViewById(R.id.img_6);
 
-        imgOne.setImageResource(PhotoApplication.appIcon1);
-        imgTwo.setImageResource(PhotoApplication.appIcon2);
-        imgThree.setImageResource(PhotoApplication.appIcon3);
-        imgFour.setImageResource(PhotoApplication.appIcon4);
-        imgFive.setImageResource(PhotoApplication.appIcon5);
-        imgSix.setImageResource(PhotoApplication.appIcon6);
+        imgOne.setImageResource(PhotoApplication.loveIconRes);
+        imgTwo.setImageResource(PhotoApplication.birthdayIconRes);
+        imgThree.setImageResource(PhotoApplication.photo3dIconRes);
+        imgFour.setImageResource(PhotoApplication.creativeIconRes);
+        imgFive.setImageResource(PhotoApplication.crazySnapIconRes);
+        imgSix.setImageResource(PhotoApplication.selfieIconRes);
 
         txtMoreApp = (TextView) findViewById(R.id.txt_moreapp);
         txtPp = (TextView) findViewById(R.id.txt_pp);
@@ -433,14 +433,14 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
         txtSix = (TextView) findViewById(R.id.txt_6);
 
         TextView txtAcountName = (TextView) findViewById(R.id.txtacoutname);
-        txtAcountName.setText(PhotoApplication.accountName);
+        txtAcountName.setText(PhotoApplication.emptyText);
 
-        txtOne.setText(PhotoApplication.appTitle1);
-        txtTwo.setText(PhotoApplication.appTitle2);
-        txtThree.setText(PhotoApplication.appTitle3);
-        txtFour.setText(PhotoApplication.appTitle4);
-        txtFive.setText(PhotoApplication.appTitle5);
-        txtSix.setText(PhotoApplication.appTitle6);
+        txtOne.setText(PhotoApplication.loveTitle);
+        txtTwo.setText(PhotoApplication.birthdayTitle);
+        txtThree.setText(PhotoApplication.photo3dTitle);
+        txtFour.setText(PhotoApplication.creativeTitle);
+        txtFive.setText(PhotoApplication.crazySnapTitle);
+        txtSix.setText(PhotoApplication.selfieTitle);
 
         linShareApp.setOnClickListener(this);
         linRateApp.setOnClickListener(this);
@@ -532,46 +532,46 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
         } else if (v.getId() == R.id.lin_1 || v.getId() == R.id.img_1 || v.getId() == R.id.txt_1) {
             // Slots 1 to 6 read the matching numbered fields from PhotoApplication, so the label,
             // icon, banner and package all come from the same slot.
-            title = PhotoApplication.appTitle1;
-            description = PhotoApplication.appDescription1;
-            package_name = PhotoApplication.appPackage1;
-            banner = PhotoApplication.appBanner1;
-            icon = PhotoApplication.appIcon1;
+            title = PhotoApplication.loveTitle;
+            description = PhotoApplication.loveDescription;
+            package_name = PhotoApplication.lovePackage;
+            banner = PhotoApplication.loveBannerRes;
+            icon = PhotoApplication.loveIconRes;
             showPromoDialog(title, description, package_name, banner, icon, true);
         } else if (v.getId() == R.id.lin_2 || v.getId() == R.id.img_2 || v.getId() == R.id.txt_2) {
-            title = PhotoApplication.appTitle2;
-            description = PhotoApplication.appDescription2;
-            package_name = PhotoApplication.appPackage2;
-            banner = PhotoApplication.appBanner2;
-            icon = PhotoApplication.appIcon2;
+            title = PhotoApplication.birthdayTitle;
+            description = PhotoApplication.birthdayDescription;
+            package_name = PhotoApplication.birthdayPackage;
+            banner = PhotoApplication.birthdayBannerRes;
+            icon = PhotoApplication.birthdayIconRes;
             showPromoDialog(title, description, package_name, banner, icon, true);
         } else if (v.getId() == R.id.lin_3 || v.getId() == R.id.img_3 || v.getId() == R.id.txt_3) {
-            title = PhotoApplication.appTitle3;
-            description = PhotoApplication.appDescription3;
-            package_name = PhotoApplication.appPackage3;
-            banner = PhotoApplication.appBanner3;
-            icon = PhotoApplication.appIcon3;
+            title = PhotoApplication.photo3dTitle;
+            description = PhotoApplication.photo3dDescription;
+            package_name = PhotoApplication.photo3dPackage;
+            banner = PhotoApplication.photo3dBannerRes;
+            icon = PhotoApplication.photo3dIconRes;
             showPromoDialog(title, description, package_name, banner, icon, true);
         } else if (v.getId() == R.id.lin_4 || v.getId() == R.id.img_4 || v.getId() == R.id.txt_4) {
-            title = PhotoApplication.appTitle4;
-            description = PhotoApplication.appDescription4;
-            package_name = PhotoApplication.appPackage4;
-            banner = PhotoApplication.appBanner4;
-            icon = PhotoApplication.appIcon4;
+            title = PhotoApplication.creativeTitle;
+            description = PhotoApplication.creativeDescription;
+            package_name = PhotoApplication.creativePackage;
+            banner = PhotoApplication.creativeBannerRes;
+            icon = PhotoApplication.creativeIconRes;
             showPromoDialog(title, description, package_name, banner, icon, true);
         } else if (v.getId() == R.id.lin_5 || v.getId() == R.id.img_5 || v.getId() == R.id.txt_5) {
-            title = PhotoApplication.appTitle5;
-            description = PhotoApplication.appDescription5;
-            package_name = PhotoApplication.appPackage5;
-            banner = PhotoApplication.appBanner5;
-            icon = PhotoApplication.appIcon5;
+            title = PhotoApplication.crazySnapTitle;
+            description = PhotoApplication.crazySnapDescription;
+            package_name = PhotoApplication.crazySnapPackage;
+            banner = PhotoApplication.crazySnapBannerRes;
+            icon = PhotoApplication.crazySnapIconRes;
             showPromoDialog(title, description, package_name, banner, icon, true);
         } else if (v.getId() == R.id.lin_6 || v.getId() == R.id.img_6 || v.getId() == R.id.txt_6) {
-            title = PhotoApplication.appTitle6;
-            description = PhotoApplication.appDescription6;
-            package_name = PhotoApplication.appPackage6;
-            banner = PhotoApplication.appBanner6;
-            icon = PhotoApplication.appIcon6;
+            title = PhotoApplication.selfieTitle;
+            description = PhotoApplication.selfieDescription;
+            package_name = PhotoApplication.selfiePackage;
+            banner = PhotoApplication.selfieBannerRes;
+            icon = PhotoApplication.selfieIconRes;
             showPromoDialog(title, description, package_name, banner, icon, true);
         }
     }

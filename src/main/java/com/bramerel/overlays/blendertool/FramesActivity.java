@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.c_2;
 
-import touch.CompareTouchListener;
+import app.widget.CompareTouchListener;
 
 import listeners.DialogCloseListener;
 import listeners.DialogInstallClickListener;
@@ -57,7 +57,7 @@ import app.editor.listeners.FrameBorder8ClickListener;
 import app.editor.listeners.FrameBorder9ClickListener;
 import app.editor.listeners.FrameBorderListener;
 import app.editor.listeners.FramesDoneClickListener;
-import listeners.MenuClickListener;
+import app.editor.listeners.FramesActionClickListener;
 
 import app.ui.AdManager;
 import app.ui.PhotoApplication;
@@ -170,7 +170,7 @@ public class FramesActivity extends Activity implements View.OnClickListener {
         loader = new AdManager(this);
         // Ads start loading here so an interstitial may be ready by the first click.
         loader.load();
-        ((ImageView) findViewById(R.id.Img_menu)).setOnClickListener(new MenuClickListener(this));
+        ((ImageView) findViewById(R.id.Img_menu)).setOnClickListener(new FramesActionClickListener(this));
         rateAppLayout = (LinearLayout) findViewById(R.id.lin_rateapp);
         shareAppLayout = (LinearLayout) findViewById(R.id.lin_shareapp);
         moreAppLayout = (LinearLayout) findViewById(R.id.lin_moreapp);

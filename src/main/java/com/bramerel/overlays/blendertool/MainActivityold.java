@@ -36,7 +36,7 @@ import app.editor.listeners.BackClickListener;
 import app.editor.listeners.CameraClickListener;
 import app.editor.listeners.CameraGalleryClickListener;
 import app.editor.listeners.ClearClickListener;
-import app.editor.listeners.ColorBackClickListener;
+import app.editor.listeners.ProcessImageClickListener;
 import app.editor.listeners.DeleteClickListener;
 import app.editor.listeners.DoneClickListener;
 import app.editor.listeners.EditorSeekBarListener;
@@ -694,7 +694,7 @@ public class MainActivityold extends Activity implements View.OnClickListener {
         opacitySeek.setOnSeekBarChangeListener(new EditorSeekBarListener(this, 1));
         // The blur listener is kept in a field so addBlurLayer can detach it and reattach it.
         blurSeek.setOnSeekBarChangeListener(blurSeekListener = new EditorSeekBarListener(this, 0));
-        colorBackButton.setOnClickListener(new ColorBackClickListener(this));
+        colorBackButton.setOnClickListener(new ProcessImageClickListener(this));
         this.cam1Button.setOnClickListener(new CameraClickListener(this));
         this.gallery1Button.setOnClickListener(new GalleryClickListener(this));
         startOverButton.setOnClickListener(new StartOverClickListener(this));

@@ -31,7 +31,7 @@ import app.editor.listeners.Rotate90Listener;
 import app.editor.listeners.FlipVerticalListener;
 import app.editor.listeners.Rotate270Listener;
 
-import common.DefaultValues;
+import app.ui.AdManager;
 import app.ui.PhotoApplication;
 
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.PrivacyPolicyActivity;
@@ -49,7 +49,7 @@ public class OrientationActivity extends Activity implements View.OnClickListene
     public Button leftRotateButton, rightRotateButton, verticalFlipButton,horizontalFlipButton, doneButton;
     public Bitmap editedBitmap;
     public ImageView previewImage;
-    public DefaultValues adHelper;
+    public AdManager adHelper;
 
     public View linePrivacyView;
     public ImageView image1, image2, image3, image4, image5,image6,shareAppIcon, rateAppIcon, moreAppIcon, privacyIcon;
@@ -105,7 +105,7 @@ public class OrientationActivity extends Activity implements View.OnClickListene
 
         // adHelper must exist before any footer click, because every branch of onClick except the
         // offline privacy case calls showAd on it.
-        adHelper = new DefaultValues(this);
+        adHelper = new AdManager(this);
         adHelper.loadAd();
 
 

@@ -23,9 +23,9 @@ import android.widget.Toast;
 
 import androidx.activity.result.c_2;
 
-import callbacks.BorderSeekBarListener;
+import controls.BorderSeekBarListener;
 
-import gestures.CompareTouchListener;
+import app.widget.CompareTouchListener;
 
 import listeners.DoneClickListener;
 import listeners.MenuClickListener;

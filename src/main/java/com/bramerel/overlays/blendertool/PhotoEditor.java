@@ -64,9 +64,10 @@ import app.mirror.TouchCallbackHandler;
 import com.bramerel.collage.maker.phototool.StickerView;
 import com.bramerel.collage.text.sticker.ImeBackEditText;
 
-import font.FontListAdapter;
+import sticker.ui.FontListAdapter;
+import sticker.ui.TextStyleAdapter;
 
-import widget.CompareTouchListener;
+import app.widget.CompareTouchListener;
 
 import colorpicker.ViewBackgroundHolder;
 
@@ -84,7 +85,7 @@ extends Activity implements TextureSelectionCallback, View.OnClickListener {
 			framesButton, borderButton, stickersButton, textButton, doneButton, compareButton;
 
 	// font
-	public FontListAdapter fontAdapter;
+	public TextStyleAdapter fontAdapter;
 	/**
 	 * This index refers to a position in fontPaths.
 	 */
@@ -104,6 +105,10 @@ extends Activity implements TextureSelectionCallback, View.OnClickListener {
 	public StickerView stickerView;
 
 	public Dialog loadingDialog;
+	// The text dialog, and the sticker grid with its adapter in the sticker dialog
+	public Dialog secondaryDialog;
+	public GridView stickerGrid;
+	public FontListAdapter stickerAdapter;
 	public ImeBackEditText photoView;
 	public int backgroundColor;
 
@@ -230,7 +235,7 @@ extends Activity implements TextureSelectionCallback, View.OnClickListener {
 			}
 
 		} else if (action.equals(Intent.ACTION_MAIN)) {
-			workingBitmap = MainActivityold.selectedBitmap;
+			workingBitmap = MainActivityold.backgroundBitmap;
 			sharedBitmap = workingBitmap;
 		}
 

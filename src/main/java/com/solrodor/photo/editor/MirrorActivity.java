@@ -52,7 +52,7 @@ import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
 import mirror.AnimStateListener;
 import mirror.AnimUpdateListener;
 import app.mirror.BitmapCallback;
-import mirror.ClickListener;
+import app.mirror.AdjustClickListener;
 import app.mirror.DismissAndFinishListener;
 import app.mirror.DismissDialogListener;
 import mirror.EditorCallback;
@@ -196,8 +196,8 @@ public class MirrorActivity extends Activity implements View.OnClickListener, Ed
             // attaches that adapter before calling initViews.
             faceBlurCompositor = (BitmapCallback) MirrorEffectAdapter.currentFragment;
             TextureAdapter2 textureAdapter2 = new TextureAdapter2();
-            textureAdapter2.clickListener = new TextureClickListener2(textureAdapter2);
-            textureAdapter2.activity = this;
+            textureAdapter2.itemClickListener = new TextureClickListener2(textureAdapter2);
+            textureAdapter2.context = this;
             textureAdapter2.name = "2";
             textureAdapter2.inflater = LayoutInflater.from(this);
             this.adapterLight = textureAdapter2;
@@ -235,7 +235,7 @@ public class MirrorActivity extends Activity implements View.OnClickListener, Ed
             Canvas canvas = new Canvas(bitmap);
             relativeMirror.draw(canvas);
             // The snapshot reaches PhotoEditor through this static field, not through the intent.
-            MainActivityold.editorBitmap = bitmap;
+            MainActivityold.backgroundBitmap = bitmap;
             if (bitmap != null) {
                 File file = ImageStore.moviesFolder;
                 Intent intent = new Intent(this, PhotoEditor.class);
@@ -399,7 +399,7 @@ public class MirrorActivity extends Activity implements View.OnClickListener, Ed
             ratioAdapter.clickListener = ratioClickListener;
             ratioAdapter.activity = this;
             ratioAdapter.inflater = LayoutInflater.from(this);
-            ratioAdapter.callback = this;
+            ratioAdapter.editor = this;
             this.recRatio.setAdapter(ratioAdapter);
             this.recRatio.setHasFixedSize(true);
             this.recRatio.setLayoutManager(new LinearLayoutManager(0));
@@ -466,7 +466,7 @@ public class MirrorActivity extends Activity implements View.OnClickListener, Ed
             this.recFrame.setLayoutManager(reference);
             this.recAdjust = findViewById(R.id.recEdit);
             EffectAdapter adapter = new EffectAdapter();
-            ClickListener clickListener = new ClickListener(adapter);
+            AdjustClickListener clickListener = new AdjustClickListener(adapter);
             adapter.clickListener = clickListener;
             adapter.activity = this;
             adapter.inflater = LayoutInflater.from(this);
@@ -496,7 +496,7 @@ public class MirrorActivity extends Activity implements View.OnClickListener, Ed
                 imageEffectsProcessor.c(filter);
                 // this.progress holds the value last reported by onProgressChanged, so the filter
                 // gets the position at which the bar was released.
-                new TouchCallbackHandler(filter, 10).applyProgress(this.progress);
+                new TouchCallbackHandler(filter, 10).adjust(this.progress);
                 imageEffectsProcessor.b();
                 // Each adjustment starts again from ImageStore.backgroundBitmap, not from the last
                 // preview, so dragging one bar twice does not stack its effect. The result goes
@@ -508,7 +508,7 @@ public class MirrorActivity extends Activity implements View.OnClickListener, Ed
             case R.id.seekbarBrightness: {
                 p6.j_2 filter = new p6.j_2(0.0f);
                 imageEffectsProcessor.c(filter);
-                new TouchCallbackHandler(filter, 10).applyProgress(this.progress);
+                new TouchCallbackHandler(filter, 10).adjust(this.progress);
                 imageEffectsProcessor.b();
                 bmp = imageEffectsProcessor.a(ImageStore.backgroundBitmap);
                 faceBlurCompositor.onBitmapReady(bmp);
@@ -517,7 +517,7 @@ public class MirrorActivity extends Activity implements View.OnClickListener, Ed
             case R.id.seekbarContrast: {
                 p6.r_2 filter = new p6.r_2();
                 imageEffectsProcessor.c(filter);
-                new TouchCallbackHandler(filter, 10).applyProgress(this.progress);
+                new TouchCallbackHandler(filter, 10).adjust(this.progress);
                 imageEffectsProcessor.b();
                 bmp = imageEffectsProcessor.a(ImageStore.backgroundBitmap);
                 faceBlurCompositor.onBitmapReady(bmp);
@@ -526,7 +526,7 @@ public class MirrorActivity extends Activity implements View.OnClickListener, Ed
             case R.id.seekbarSaturation: {
                 p6.f1_2 filter = new p6.f1_2();
                 imageEffectsProcessor.c(filter);
-                new TouchCallbackHandler(filter, 10).applyProgress(this.progress);
+                new TouchCallbackHandler(filter, 10).adjust(this.progress);
                 imageEffectsProcessor.b();
                 bmp = imageEffectsProcessor.a(ImageStore.backgroundBitmap);
                 faceBlurCompositor.onBitmapReady(bmp);
@@ -535,7 +535,7 @@ public class MirrorActivity extends Activity implements View.OnClickListener, Ed
             case R.id.seekbarTunth: {
                 s1_2 filter = new s1_2();
                 imageEffectsProcessor.c(filter);
-                new TouchCallbackHandler(filter, 10).applyProgress(this.progress);
+                new TouchCallbackHandler(filter, 10).adjust(this.progress);
                 imageEffectsProcessor.b();
                 bmp = imageEffectsProcessor.a(ImageStore.backgroundBitmap);
                 faceBlurCompositor.onBitmapReady(bmp);
@@ -544,7 +544,7 @@ public class MirrorActivity extends Activity implements View.OnClickListener, Ed
             case R.id.seekbarWarm: {
                 p6.h1_2 filter = new p6.h1_2();
                 imageEffectsProcessor.c(filter);
-                new TouchCallbackHandler(filter, 10).applyProgress(this.progress);
+                new TouchCallbackHandler(filter, 10).adjust(this.progress);
                 imageEffectsProcessor.b();
                 bmp = imageEffectsProcessor.a(ImageStore.backgroundBitmap);
                 faceBlurCompositor.onBitmapReady(bmp);

@@ -33,8 +33,8 @@ import b0.c_2;
 
 import app.imageloader.BitmapBlender;
 import app.listeners.ApplyTextListener2;
-import listeners.CancelDialogListener;
-import listeners.DeleteClickListener;
+import app.listeners.CloseDialogListener;
+import app.listeners.DeleteClickListener;
 import app.listeners.DismissAndEditListener;
 import app.listeners.DismissAndFinishListener;
 import app.listeners.DismissDialogListener;
@@ -47,14 +47,7 @@ import listeners.TextKeyboardListener;
 import app.listeners.TextureSelectionCallback;
 import app.listeners.ToolClickListener;
 import listeners.LoveStickerClickListener;
-import listeners.EmoticonStickerClickListener;
-import listeners.FoodStickerClickListener;
-import listeners.FlowerStickerClickListener;
-import listeners.HandStickerClickListener;
-import listeners.ComicStickerClickListener;
-import listeners.VectorStickerClickListener;
-import listeners.FlagStickerClickListener;
-import listeners.FestivalStickerClickListener;
+import app.listeners.EmptyClickListener;
 
 import app.mirror.ActionHandler;
 import app.mirror.TouchCallbackHandler;
@@ -66,10 +59,10 @@ import app.ui.PhotoApplication;
 import com.bramerel.collage.effectnew.PhotoEffectsActivity;
 import com.bramerel.collage.text.sticker.ImeBackEditText;
 
-import seekbar.BorderSeekBarListener;
+import controls.BorderSeekBarListener;
 
-import adapter.FontCatalog;
-import adapter.FontListAdapter;
+import app.fonts.FontCatalog;
+import sticker.ui.FontListAdapter;
 
 import colorpicker.ColorPickerDialog;
 
@@ -230,21 +223,21 @@ public class StickerEditActivity extends Activity implements View.OnClickListene
 				this.snapButton.setOnClickListener(new DeleteClickListener());
 				this.loveButton.setOnClickListener(new LoveStickerClickListener(this));
 				this.emoticonButton
-						.setOnClickListener(new EmoticonStickerClickListener());
+						.setOnClickListener(new EmptyClickListener());
 				this.foodButton
-						.setOnClickListener(new FoodStickerClickListener());
+						.setOnClickListener(new EmptyClickListener());
 				this.flowerButton
-						.setOnClickListener(new FlowerStickerClickListener());
+						.setOnClickListener(new EmptyClickListener());
 				this.handButton
-						.setOnClickListener(new HandStickerClickListener());
+						.setOnClickListener(new EmptyClickListener());
 				this.comicButton
-						.setOnClickListener(new ComicStickerClickListener());
+						.setOnClickListener(new EmptyClickListener());
 				this.vectorButton
-						.setOnClickListener(new VectorStickerClickListener());
+						.setOnClickListener(new EmptyClickListener());
 				this.flagButton
-						.setOnClickListener(new FlagStickerClickListener());
+						.setOnClickListener(new EmptyClickListener());
 				this.festivalStickerView
-						.setOnClickListener(new FestivalStickerClickListener());
+						.setOnClickListener(new EmptyClickListener());
 				this.stickerDialog.show();
 			}
 
@@ -624,7 +617,7 @@ public class StickerEditActivity extends Activity implements View.OnClickListene
 		TextView textView = (TextView) dialog.findViewById(R.id.mgs);
 		titleTextView.setText("Edit Photo");
 		textView.setText("Now you can Edit your Photos with our Best and Cool Photo Editor.");
-		cancel.setOnClickListener(new CancelDialogListener(dialog));
+		cancel.setOnClickListener(new CloseDialogListener(dialog));
 		Button ok = (Button) dialog.findViewById(R.id.ok);
 		// Confirming dismisses the dialog and hands off to editing; cancel only dismisses.
 		ok.setOnClickListener(new DismissAndEditListener(this,dialog));

@@ -25,7 +25,7 @@ import common.AlbumHost;
 import app.ui.AlbumItem;
 import app.ui.AlbumListAdapter;
 import app.ui.ItemClickHandler;
-import common.NetworkUtils;
+import app.ui.PhotoApplication;
 import app.ui.ScrollToPositionTask;
 
 import i2.f_2;
@@ -64,7 +64,7 @@ public class GalleryActivity extends Activity implements AlbumHost {
         // Ad setup failures are swallowed so the gallery below still builds. adView can then
         // remain null, which onDestroy checks for.
         try {
-            if (NetworkUtils.isConnected(getApplicationContext())) {
+            if (PhotoApplication.isNetworkAvailable(getApplicationContext())) {
                 RequestConfiguration requestConfiguration = new RequestConfiguration(1, -1, null, new ArrayList<>(), o_2.DEFAULT);
                 MobileAds.setRequestConfiguration(requestConfiguration);
                 MobileAds.initialize(this, new c_2(8, this));

@@ -38,7 +38,7 @@ import java.util.Date;
 import l7.l_2;
 
 import app.shape.e_2;
-import app.shape.f_2;
+import app.shape.EditorCallbacks;
 
 import t5.StorageUtils;
 
@@ -235,7 +235,7 @@ public class PhotoApplication extends MultiDexApplication implements Application
 
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         Activity activity = this.currentActivity;
-        f_2 listener = new f_2(21, appOpenAdManager);
+        EditorCallbacks listener = new EditorCallbacks(21, appOpenAdManager);
         // showing blocks a second show while an ad is already on screen.
         if (appOpenAdManager.showing) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");

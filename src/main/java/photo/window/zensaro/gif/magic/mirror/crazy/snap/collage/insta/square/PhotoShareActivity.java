@@ -41,7 +41,7 @@ public class PhotoShareActivity extends Activity
     public TextView appText5;
     public TextView appText6;
     public Bitmap photo;
-    public SharedPreferences.Editor prefsEditor;
+    public SharedPreferences.Editor sharePrefsEditor;
     public ImageView shareImage;
     public ImageView deleteButton;
     public ImageView shareButton;
@@ -350,7 +350,7 @@ public class PhotoShareActivity extends Activity
         // A mode of 0 is Context.MODE_PRIVATE.
         SharedPreferences settings = getSharedPreferences("myshare",
                 DEFAULT_FLAGS);
-        prefsEditor = settings.edit();
+        sharePrefsEditor = settings.edit();
 
         shareImage = (ImageView) findViewById(R.id.imgShare);
         deleteButton = (ImageView) findViewById(R.id.imgDeleteButton);

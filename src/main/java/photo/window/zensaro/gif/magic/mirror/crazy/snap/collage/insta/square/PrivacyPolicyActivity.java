@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import common.NetworkUtils;
+import app.ui.PhotoApplication;
 
 /**
  * Loads the bundled privacy page only when a network is reported. Offline, the WebView is
@@ -20,7 +20,7 @@ public class PrivacyPolicyActivity extends Activity {
         setContentView(R.layout.k7531_40);
         try {
             WebView view = this.webView = findViewById(R.id.webView);
-            if (NetworkUtils.isConnected(getApplicationContext())) {
+            if (PhotoApplication.isNetworkAvailable(getApplicationContext())) {
                 view.getSettings().setJavaScriptEnabled(true);
                 this.webView.getSettings().setLoadWithOverviewMode(true);
                 this.webView.getSettings().setUseWideViewPort(true);

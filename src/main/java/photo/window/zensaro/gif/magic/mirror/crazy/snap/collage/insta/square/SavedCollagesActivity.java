@@ -6,8 +6,8 @@ import a6.ImageLoaderConfiguration;
 
 import app.ui.ActivityLabelClick;
 import app.ui.AdManager;
-import app.ui.DismissBottomListener;
-import app.ui.DismissTopListener;
+import app.ui.DismissDialogClickB;
+import app.ui.DismissDialogClickC;
 import app.ui.ImageListAdapter;
 import app.ui.OpenStoreClickListener;
 import app.ui.PhotoApplication;
@@ -106,8 +106,8 @@ public class SavedCollagesActivity extends Activity implements View.OnClickListe
 		// Banner height is 55% of the dialog height set above, using integer division. For
 		// example, 1080 gives 1080 * 55 / 100 = 594.
 		res2.height = PhotoApplication.selectedIndex * 55 / 100;
-		linbottom.setOnClickListener(new DismissBottomListener(dailog));
-		lintop.setOnClickListener(new DismissTopListener(dailog));
+		linbottom.setOnClickListener(new DismissDialogClickB(dailog));
+		lintop.setOnClickListener(new DismissDialogClickC(dailog));
 		btninstall.setOnClickListener(new OpenStoreClickListener(this, dailog,
 				packageName));
 	}
@@ -261,7 +261,7 @@ public class SavedCollagesActivity extends Activity implements View.OnClickListe
 						Long.valueOf(savedFiles[i].lastModified())));
 				String filePath = savedFiles[i].getAbsolutePath();
 				PhotoItem item = new PhotoItem();
-				item.date = date;
+				item.title = date;
 				item.path = filePath;
 				savedItems.add(item);
 			}
@@ -276,7 +276,7 @@ public class SavedCollagesActivity extends Activity implements View.OnClickListe
 
 				ImageListAdapter adapter = new ImageListAdapter(this, R.layout.k7531_21,
 						savedItems);
-				adapter.activity = this;
+				adapter.context = this;
 				new ArrayList();
 				adapter.items = savedItems;
 				// The adapter uses the process-wide ImageLoader instance. onDestroy clears state
@@ -307,7 +307,7 @@ public class SavedCollagesActivity extends Activity implements View.OnClickListe
 				displayOptions.o = displayer;
 				displayOptions.p = null;
 				displayOptions.q = false;
-				adapter.displayOptions = displayOptions;
+				adapter.options = displayOptions;
 				imageLoader = adapter;
 				savedGrid.setAdapter(adapter);
 				savedGrid.setOnItemClickListener(new l2_2(

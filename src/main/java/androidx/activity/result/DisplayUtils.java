@@ -1,0 +1,14 @@
+package androidx.activity.result;
+
+import android.graphics.Point;
+import android.view.Display;
+
+/**
+ * The screen-size helper c_2 under the name ShowActivity uses.
+ */
+public final class DisplayUtils {
+
+    public static Point getDisplaySize(Display display) {
+        return c_2.i(display);
+    }
+}

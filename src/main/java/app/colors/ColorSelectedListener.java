@@ -1,0 +1,5 @@
+package app.colors;
+
+public interface ColorSelectedListener {
+    void onColorSelected(int color);
+}

@@ -1,0 +1,12 @@
+package app.editor.listeners;
+
+import android.view.View;
+
+/**
+ * Fills a sticker category slot that has no editor to reach, so a tap does nothing.
+ */
+public final class ComicStickersClickListener implements View.OnClickListener {
+    @Override
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,24 @@
+package app.editor.listeners;
+
+import android.view.View;
+
+import com.bramerel.overlays.blendertool.EffectsActivity;
+
+import app.filter.EffectLookup;
+
+/**
+ * Applies effect number 59 from EffectLookup to the preview.
+ */
+public final class EffectClickListener20 implements View.OnClickListener {
+    public final EffectsActivity activity;
+
+    public EffectClickListener20(EffectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EffectsActivity.applyFilter(activity, EffectLookup.createFilter(activity, 59));
+        activity.gpuImageView.requestRender();
+    }
+}

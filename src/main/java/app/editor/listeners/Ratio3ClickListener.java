@@ -1,0 +1,22 @@
+package app.editor.listeners;
+
+import android.view.View;
+
+import com.bramerel.overlays.blendertool.CropActivity;
+
+/**
+ * Locks the crop box to a 2:3 width-to-height ratio.
+ */
+public final class Ratio3ClickListener implements View.OnClickListener {
+    public final CropActivity cropActivity;
+
+    public Ratio3ClickListener(CropActivity cropActivity) {
+        this.cropActivity = cropActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        cropActivity.cropImage.setFixedAspectRatio(true);
+        cropActivity.cropImage.setAspectRatio(2, 3);
+    }
+}

@@ -1,0 +1,23 @@
+package app.editor.listeners;
+
+import android.view.View;
+
+import com.bramerel.overlays.blendertool.MainActivityold;
+
+import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
+
+/**
+ * Loads background 15 into the blend canvas.
+ */
+public final class ToolButton15ClickListener implements View.OnClickListener {
+    public final MainActivityold mainActivity;
+
+    public ToolButton15ClickListener(MainActivityold mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        mainActivity.loadDrawableResource(R.drawable.collagetiny1_15);
+    }
+}

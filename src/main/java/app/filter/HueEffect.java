@@ -1,0 +1,7 @@
+package app.filter;
+
+/**
+ * Picks the adjuster of this filter kind in ActionHandler.
+ */
+public class HueEffect extends filter.HueEffect {
+}

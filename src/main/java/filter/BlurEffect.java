@@ -1,0 +1,12 @@
+package filter;
+
+/**
+ * Filter driven by one setter; the filter reads blurSize when it is applied.
+ */
+public class BlurEffect extends p6.f0_2 {
+    public float blurSize;
+
+    public void setBlurSize(float blurSize) {
+        this.blurSize = blurSize;
+    }
+}

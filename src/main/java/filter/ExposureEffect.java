@@ -1,0 +1,12 @@
+package filter;
+
+/**
+ * Filter driven by one setter; the filter reads exposure when it is applied.
+ */
+public class ExposureEffect extends p6.f0_2 {
+    public float exposure;
+
+    public void setExposure(float exposure) {
+        this.exposure = exposure;
+    }
+}

@@ -1,0 +1,39 @@
+package listeners;
+
+import android.view.View;
+
+import com.bramerel.collage.maker.phototool.EditPhotoActivity;
+
+import sticker.ui.TextStyleAdapter;
+
+import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
+
+/**
+ * Text tab "font" of the EditPhotoActivity text dialog:
+ * shows only the font grid, one row per font asset.
+ */
+public final class FontClickListener implements View.OnClickListener {
+    public final EditPhotoActivity editor;
+
+    public FontClickListener(EditPhotoActivity editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EditPhotoActivity editor = this.editor;
+        editor.keyboardButton.setBackgroundResource(R.drawable.text_font);
+        editor.fontButton.setBackgroundResource(R.color.color_text2);
+        editor.colorButton.setBackgroundResource(R.drawable.text_font);
+        editor.textureButton.setBackgroundResource(R.drawable.text_font);
+        editor.alignButton.setBackgroundResource(R.drawable.text_font);
+        editor.doneButton.setBackgroundResource(R.drawable.text_font);
+        // The keyboard is hidden so that it does not cover the grid.
+        EditPhotoActivity.hideKeyboard(editor, editor.textEditor);
+        editor.fontGrid.setVisibility(View.VISIBLE);
+        editor.colorGrid.setVisibility(View.GONE);
+        editor.freeColorGrid.setVisibility(View.GONE);
+        editor.textColorLayout.setVisibility(View.GONE);
+        editor.fontGrid.setAdapter(new TextStyleAdapter(editor, editor.fontPaths, editor));
+    }
+}

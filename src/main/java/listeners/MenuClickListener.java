@@ -1,0 +1,21 @@
+package listeners;
+
+import android.view.View;
+
+import com.bramerel.overlays.blendertool.OverlaysActivity;
+
+/**
+ * Routes the back button through the ad manager's back handling.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final OverlaysActivity activity;
+
+    public MenuClickListener(OverlaysActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.adManager.onBackPressed();
+    }
+}

@@ -1,0 +1,31 @@
+package listeners;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.bramerel.collage.maker.phototool.StickerEditActivity;
+
+import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
+
+/**
+ * Text tab "keyboard" of the StickerEditActivity text dialog:
+ * highlights its button and toggles the soft keyboard.
+ */
+public final class TextKeyboardListener implements View.OnClickListener {
+    public final StickerEditActivity editor;
+
+    public TextKeyboardListener(StickerEditActivity editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.editor.keyboardButton.setBackgroundResource(R.color.color_text2);
+        this.editor.fontButton.setBackgroundResource(R.drawable.text_font);
+        this.editor.colorButton.setBackgroundResource(R.drawable.text_font);
+        this.editor.textureButton.setBackgroundResource(R.drawable.text_font);
+        this.editor.alignmentButton.setBackgroundResource(R.drawable.text_font);
+        this.editor.textDoneButton.setBackgroundResource(R.drawable.text_font);
+        ((InputMethodManager) this.editor.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+}

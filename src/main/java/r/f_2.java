@@ -1,0 +1,30 @@
+package r;
+
+import java.io.File;
+import java.util.Comparator;
+
+import app.ui.AlbumItem;
+
+/**
+ * Sort orders of the app's lists (the shrinker merged them under this name). Kind 3: saved files,
+ * newest first. Kind 4: albums by name, ignoring case.
+ */
+public final class f_2 implements Comparator<Object> {
+    public final int kind;
+    public final Object owner;
+
+    public f_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (kind) {
+            case 3:
+                return Long.compare(((File) second).lastModified(), ((File) first).lastModified());
+            default:
+                return ((AlbumItem) first).bucketName.compareToIgnoreCase(((AlbumItem) second).bucketName);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package t2;
+
+import java.io.File;
+import java.io.FileFilter;
+
+/**
+ * File filter of the saved collages list (kind 1): keeps the saved images, skipping folders and
+ * other files.
+ */
+public final class e_2 implements FileFilter {
+    public final int kind;
+    public final Object owner;
+
+    public e_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean accept(File file) {
+        String name = file.getName().toLowerCase();
+        return file.isFile() && (name.endsWith(".png") || name.endsWith(".jpg") || name.endsWith(".jpeg"));
+    }
+}

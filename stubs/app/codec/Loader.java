@@ -1,0 +1,5 @@
+// Stand-in for Glide's Encoder (renamed).
+package app.codec;
+
+public interface Loader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's ResourceDecoder (renamed).
+package app.codec;
+
+public interface ResourceFactory {
+}

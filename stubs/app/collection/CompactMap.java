@@ -1,0 +1,5 @@
+// Stand-in for androidx.collection.SimpleArrayMap under the renamed name app.collection.CompactMap.
+package app.collection;
+
+public class CompactMap extends p.CompactMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's UnitTranscoder (renamed).
+package app.convert;
+
+public class DefaultConverter {
+}

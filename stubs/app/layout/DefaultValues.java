@@ -1,0 +1,6 @@
+// Stand-in for Material's ViewUtils.RelativePadding (renamed).
+package app.layout;
+
+public class DefaultValues {
+    public int start, top, end, bottom;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Room's RoomDatabase.MigrationContainer (renamed).
+package app.migration;
+
+public class MigrationContainer {
+}

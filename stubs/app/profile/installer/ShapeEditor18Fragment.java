@@ -1,0 +1,5 @@
+// Stand-in for a library holder object (renamed).
+package app.profile.installer;
+
+public class ShapeEditor18Fragment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library range endpoint (renamed).
+package app.range;
+
+public class Endpoint {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' LoadAdError (renamed alias).
+package app.request;
+
+public class RequestError extends adsdk.AdLoadFailure {
+    public RequestError(int code, String message) {
+        super(code, message);
+    }
+}

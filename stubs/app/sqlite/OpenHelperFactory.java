@@ -1,0 +1,5 @@
+// Stand-in for Room's SupportSQLiteOpenHelper.Factory (renamed).
+package app.sqlite;
+
+public interface OpenHelperFactory {
+}

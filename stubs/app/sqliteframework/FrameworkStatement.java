@@ -1,0 +1,12 @@
+// Stand-in for Room's FrameworkSQLiteStatement (renamed).
+package app.sqliteframework;
+
+import android.database.sqlite.SQLiteStatement;
+
+public class FrameworkStatement {
+    public final SQLiteStatement delegate;
+
+    public FrameworkStatement(SQLiteStatement delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library constant holder's base (renamed).
+package app.widget;
+
+public abstract class DefaultValuesBase {
+}

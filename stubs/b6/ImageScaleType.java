@@ -1,0 +1,8 @@
+package b6;
+
+/**
+ * Stands in for Universal Image Loader's ImageScaleType; the loader always samples by powers of 2.
+ */
+public enum ImageScaleType {
+    IN_SAMPLE_POWER_OF_2
+}

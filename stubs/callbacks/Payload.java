@@ -1,0 +1,5 @@
+// Stand-in for gms tasks' TaskCompletionSource (renamed).
+package callbacks;
+
+public class Payload {
+}

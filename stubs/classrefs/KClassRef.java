@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KClass (renamed classrefs.KClassRef).
+package classrefs;
+
+public interface KClassRef {
+}

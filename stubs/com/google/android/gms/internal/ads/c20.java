@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal (module).
+package com.google.android.gms.internal.ads;
+
+public class c20 {
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stands in for Universal Image Loader's BaseImageDecoder (shrunk into this package); decoding
+ * is done by the stand-in loader itself.
+ */
+public class f1_2 {
+    public final boolean loggingEnabled;
+    public final int kind;
+
+    public f1_2(boolean loggingEnabled, int kind) {
+        this.loggingEnabled = loggingEnabled;
+        this.kind = kind;
+    }
+}

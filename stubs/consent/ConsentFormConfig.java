@@ -1,0 +1,6 @@
+// Stand-in for Google UMP's form parameters (renamed).
+package consent;
+
+public class ConsentFormConfig {
+    public Object params;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Kotlin stdlib base taking a nullable argument (renamed core.NullableBase).
+package core;
+
+public abstract class NullableBase {
+    public final Object value;
+
+    protected NullableBase(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.internal.DispatchedContinuationKt (shrunk):
+// b = resumeCancellableWith, here resumed on the calling thread.
+package j7;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void b(t6.e_2 continuation, Object result, Object onCancellation) {
+        continuation.d(result);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.ClassBasedDeclarationContainer (renamed jvmclass.JavaClassSource).
+package jvmclass;
+
+public interface JavaClassSource {
+    Class<?> getJavaClass();
+}

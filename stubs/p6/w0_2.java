@@ -1,0 +1,11 @@
+package p6;
+
+/**
+ * Stands in for GPUImage's GPUImageMultiplyBlendFilter (shrunk name).
+ */
+public class w0_2 extends t1_2 {
+    @Override
+    protected int blend(int c, int o) {
+        return each(c, o, (b, s) -> b * s);
+    }
+}

@@ -1,0 +1,28 @@
+package w5;
+
+import java.io.File;
+
+/**
+ * Stands in for Universal Image Loader's UnlimitedDiskCache: clear() empties its folder.
+ */
+public class UnlimitedDiskCache implements v5.DiskCache {
+    public final File cacheDir;
+    public final File reserveCacheDir;
+    public final y5.FileNameGenerator fileNameGenerator;
+
+    public UnlimitedDiskCache(File cacheDir, File reserveCacheDir, y5.FileNameGenerator fileNameGenerator) {
+        this.cacheDir = cacheDir;
+        this.reserveCacheDir = reserveCacheDir;
+        this.fileNameGenerator = fileNameGenerator;
+    }
+
+    @Override
+    public void clear() {
+        File[] files = cacheDir != null ? cacheDir.listFiles() : null;
+        if (files != null) {
+            for (File file : files) {
+                if (file.isFile()) file.delete();
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's ListenableWorker.Result (renamed).
+package y1;
+
+public class ListenableResult {
+}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's ExecutionListener (renamed).
+package z1;
+
+public interface ExecutionTracker {
+    void onExecuted(String workSpecId, boolean needsReschedule);
+}
