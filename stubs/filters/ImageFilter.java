@@ -11,7 +11,7 @@ import java.util.LinkedList;
  * per-pixel function with its neighbours, or a whole pass; uniforms are read from its fields.
  */
 public class ImageFilter extends app.filters.ImageFilter {
-    // Lumimance weights GPUImage's shaders use
+    // Luminance weights GPUImage's shaders use
     public static final float WR = 0.2125f, WG = 0.7154f, WB = 0.0721f;
     public final LinkedList<Runnable> runOnDraw = new LinkedList<>();
 

@@ -1,7 +1,5 @@
 package render;
 
-import java.util.LinkedList;
-
 /**
  * Stands in for the camera fork of GPUImage's GPUImageRenderer under a renamed package. With no
  * GL thread, the runnables given to runOnDraw run at once, in order (GL calls in them do nothing
@@ -11,34 +9,14 @@ public class CameraRenderer extends t5.CameraRenderer {
     public boolean flipHorizontal;
     public boolean frontFacing;
     public Rotation rotation = Rotation.NORMAL;
-    final LinkedList<Runnable> queue = new LinkedList<>();
 
     public void runOnDraw(Runnable runnable) {
-        synchronized (queue) {
-            queue.add(runnable);
-        }
-        draw();
+        runnable.run();
     }
 
-    void draw() {
-        while (true) {
-            Runnable next;
-            synchronized (queue) {
-                if (queue.isEmpty()) return;
-                next = queue.removeFirst();
-            }
-            next.run();
-        }
-    }
-
+    // Swaps the program on the draw queue, as GPUImage does (DispatchRunnable kind 17)
     public void setFilter(ShaderProgram filter) {
-        t5.ShaderProgram previous = program;
-        program = filter;
-        if (previous != null) previous.active = false;
-        filter.prepare();
-        filter.active = true;
-        filter.bind();
-        filter.setSize(width, height);
+        runOnDraw(new app.tasks.DispatchRunnable(this, this, filter, 17));
     }
 
     // Recomputes the texture scaling for the rotation and flips; nothing to scale on the CPU

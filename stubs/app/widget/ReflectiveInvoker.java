@@ -1,15 +1,8 @@
-// Stand-in for AppCompat's AppCompatTextViewAutoSizeHelper.invokeAndReturnWithDefault (renamed).
+// Stand-in for AppCompat's AppCompatTextViewAutoSizeHelper.invokeAndReturnWithDefault (renamed): answers the default.
 package app.widget;
-
-import java.lang.reflect.Method;
 
 public class ReflectiveInvoker {
     public static Object invokeOrDefault(Object target, Object defaultValue, String methodName) {
-        try {
-            Method method = target.getClass().getMethod(methodName);
-            return method.invoke(target);
-        } catch (Exception e) {
-            return defaultValue;
-        }
+        return defaultValue;
     }
 }

@@ -9,6 +9,6 @@ public class TextDirectionImpl {
     }
 
     public boolean isHorizontallyScrollable(TextView textView) {
-        return (boolean) ReflectiveInvoker.invokeOrDefault(textView, Boolean.FALSE, "getHorizontallyScrolling");
+        return false;
     }
 }

@@ -25,9 +25,9 @@ public final class BorderSeekBarListener implements SeekBar.OnSeekBarChangeListe
         this.target = target;
     }
 
-    // The palette colour keeps its RGB, with the bar as its alpha.
+    // The palette colour keeps its RGB, with the bar as its alpha; no colour (0) stays clear.
     public static int withAlpha(int color, int alpha) {
-        return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color));
+        return color == 0 ? 0 : Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color));
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class BorderSeekBarListener implements SeekBar.OnSeekBarChangeListe
         switch (kind) {
             case 1: {
                 PhotoEffectsActivity a = (PhotoEffectsActivity) target;
-                a.touchCallbackHandler.onPageSelected(progress);
+                a.touchCallbackHandler.adjust(progress);
                 a.gpuimage.requestRender();
                 break;
             }

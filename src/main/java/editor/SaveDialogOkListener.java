@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.bramerel.collage.maker.phototool.FreeCollageActivity;
+import com.bramerel.collage.maker.phototool.StickerView;
 import com.bramerel.overlays.blendertool.MainActivityold;
 import com.bramerel.overlays.blendertool.PhotoEditor;
 
@@ -27,9 +28,9 @@ public final class SaveDialogOkListener implements View.OnClickListener {
     public void onClick(View v) {
         // Dismissed first, so the dialog is not drawn into the picture.
         dialog.dismiss();
-        Bitmap bmp = Bitmap.createBitmap(activity.stickerView.getWidth(), activity.stickerView.getHeight(),
-                Bitmap.Config.ARGB_8888);
-        activity.stickerView.draw(new Canvas(bmp));
+        StickerView stickerView = activity.stickerView;
+        Bitmap bmp = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
+        stickerView.draw(new Canvas(bmp));
         MainActivityold.backgroundBitmap = bmp;
         Intent intent = new Intent(activity, PhotoEditor.class);
         intent.setAction("android.intent.action.MAIN");

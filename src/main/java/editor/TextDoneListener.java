@@ -47,9 +47,11 @@ public final class TextDoneListener implements View.OnClickListener {
             v.measure(-2, -2);
             v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
         }
-        Bitmap bitmap = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(),
+                Bitmap.Config.ARGB_8888);
         v.draw(new Canvas(bitmap));
-        editor.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(editor.getResources(), bitmap)));
+        BitmapDrawable drawable = new BitmapDrawable(editor.getResources(), bitmap);
+        editor.stickerView.addSticker(new DrawableSticker(drawable));
         editor.textDialog.dismiss();
     }
 }

@@ -18,7 +18,8 @@ public final class DragListener extends com.bumptech.glide.c_2 {
         DragGestureHandler gesture = (DragGestureHandler) handler;
         StickerTouchListener.translateViewBy(view, gesture.focusDeltaX, gesture.focusDeltaY);
         if (owner.canScale) {
-            float scale = Math.max(owner.touchX, Math.min(owner.touchY, view.getScaleX() * gesture.scaleFactor));
+            float scale = view.getScaleX() * gesture.scaleFactor;
+            scale = Math.max(owner.touchX, Math.min(owner.touchY, scale));
             view.setScaleX(scale);
             view.setScaleY(scale);
         }

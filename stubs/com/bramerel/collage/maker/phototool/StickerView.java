@@ -325,11 +325,11 @@ public class StickerView extends FrameLayout {
             matrix.postScale(scale, scale, midPoint.x, midPoint.y);
             matrix.postRotate(rotation(x0, y0, x1, y1) - oldRotation, midPoint.x, midPoint.y);
         } else if (mode == ICON && icon == ICON_ZOOM) {
-            float scale = distance(midPoint.x, midPoint.y, event.getX(), event.getY()) / Math.max(1f, oldDistance);
+            float x = event.getX(), y = event.getY();
+            float scale = distance(midPoint.x, midPoint.y, x, y) / Math.max(1f, oldDistance);
             matrix.set(downMatrix);
             matrix.postScale(scale, scale, midPoint.x, midPoint.y);
-            matrix.postRotate(rotation(midPoint.x, midPoint.y, event.getX(), event.getY()) - oldRotation,
-                    midPoint.x, midPoint.y);
+            matrix.postRotate(rotation(midPoint.x, midPoint.y, x, y) - oldRotation, midPoint.x, midPoint.y);
             moved = true;
         }
         invalidate();

@@ -42,10 +42,6 @@ public class GPUImageView extends ImageView {
         requestRender();
     }
 
-    public ImageFilter getFilter() {
-        return filter;
-    }
-
     public void requestRender() {
         if (image == null) return;
         rendered = filter != null ? filter.apply(image) : image;
