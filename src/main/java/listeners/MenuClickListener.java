@@ -5,7 +5,7 @@ import android.view.View;
 import com.bramerel.overlays.blendertool.OverlaysActivity;
 
 /**
- * Routes the back button through the ad manager's back handling.
+ * The menu icon: opens or closes the side menu.
  */
 public final class MenuClickListener implements View.OnClickListener {
     public final OverlaysActivity activity;
