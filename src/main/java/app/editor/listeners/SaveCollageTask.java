@@ -79,10 +79,10 @@ public final class SaveCollageTask extends AsyncTask<Void, Void, Void> {
                         }
                     }
                 }
-                int cropWidth = cropRight - cropLeft;
-                int cropHeight = cropBottom - cropTop;
+                int cropWidth = cropRight - cropLeft + 1;
+                int cropHeight = cropBottom - cropTop + 1;
                 // With no content at all, for example a width of 100, cropLeft stays 100 and
-                // cropRight stays 0, giving -100, so the full bitmap is kept.
+                // cropRight stays 0, giving -99, so the full bitmap is kept.
                 if (cropWidth > 0 && cropHeight > 0) {
                     trimmedBitmap = Bitmap.createBitmap(trimmedBitmap, cropLeft, cropTop, cropWidth, cropHeight);
                 }
@@ -102,7 +102,7 @@ public final class SaveCollageTask extends AsyncTask<Void, Void, Void> {
                 try {
                     ByteArrayOutputStream outStream = new ByteArrayOutputStream();
                     Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                    File outFile = new File(dir, path + ".png");
+                    File outFile = new File(dir, path + ".PNG");
                     intent.setData(Uri.fromFile(outFile));
                     appContext.sendBroadcast(intent);
                     outFile.createNewFile();

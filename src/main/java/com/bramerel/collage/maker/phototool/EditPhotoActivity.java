@@ -194,8 +194,8 @@ public class EditPhotoActivity extends Activity implements View.OnClickListener,
 	@Override
 	public final void onColorSelected(int color) {
 		this.shapeColor = color;
-		// The outline is redrawn from the last masked bitmap that applyMask stored, so applyMask
-		// must have run at least once before a colour is chosen.
+		// The outline is redrawn from the last masked bitmap that applyMask stored; onCreate masks
+		// the default shape, so there is always one.
 		maskView.setImageBitmap(createOutlinedBitmap(PhotoApplication.collageBitmap, this.shapeColor));
 	}
 
@@ -520,6 +520,9 @@ public class EditPhotoActivity extends Activity implements View.OnClickListener,
 		stickerView.setOnStickerOperationListener(new TouchCallbackHandler(12, this));
 		PaletteLoader.populateTextures(this, (LinearLayout) findViewById(R.id.linear_frame), this);
 		PaletteLoader.populateColors(this, (LinearLayout) findViewById(R.id.linear_frame123), this);
+		// The default shape is masked at once, so a colour picked before any shape has a bitmap
+		// of this photo to outline.
+		applyMask(maskView, maskResId, MiscHelpers.blurBitmap(this, PhotoApplication.pendingBitmap, blurRadius));
 	}
 
 	/**

@@ -598,6 +598,8 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
 				this, (LinearLayout) findViewById(R.id.linear_frame), this);
 		PaletteLoader.populateColors(
 				this, (LinearLayout) findViewById(R.id.linear_frame123), this);
+		// The default shape is masked at once, so a colour picked first has this photo to outline.
+		applyMask(img_mask, mResId, bmp);
 	}
 
 	public final void loadAd() {
