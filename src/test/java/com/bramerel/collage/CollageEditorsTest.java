@@ -3,7 +3,6 @@ package com.bramerel.collage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -21,6 +20,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -29,6 +29,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -58,6 +59,11 @@ import app.ui.PhotoApplication;
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.HomeActivity;
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
 
+/**
+ * The collage area: Cascade, InstaSquare, Free collage, the sticker editor and the effects screen,
+ * each reached from the home screen with a photo picked from a test gallery, then the rules they
+ * rest on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CollageEditorsTest {
 
@@ -80,7 +86,7 @@ public class CollageEditorsTest {
         Bitmap b = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
         c.drawColor(Color.BLUE);
-        android.graphics.Paint red = new android.graphics.Paint();
+        Paint red = new Paint();
         red.setColor(Color.RED);
         c.drawRect(0, 0, 100, 300, red);
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
@@ -165,6 +171,15 @@ public class CollageEditorsTest {
         assertFalse(stickers.isShowing());
     }
 
+    /** Opens the text dialog, types the text and taps done. */
+    private static void addText(Activity a, String text) {
+        a.findViewById(R.id.imgtextclick).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.customedittext)).setText(text);
+        dialog.findViewById(R.id.imgtextdones).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
     private static View cell(View grid, int position) {
         return ((ViewGroup) ((ViewGroup) grid).getChildAt(position)).getChildAt(0);
     }
@@ -200,11 +215,9 @@ public class CollageEditorsTest {
         assertEquals(0, Color.alpha(masked.getPixel(0, 0)));
         assertShowsThisPhoto(masked);
 
-        a.findViewById(R.id.imgtextclick).performClick();
-        a.textEditor.setText("Hello");
-        a.doneButton.performClick();
-        assertFalse(a.textDialog.isShowing());
-        assertEquals(1, a.stickerView.getStickers().size());
+        pickFirstSticker(a);
+        addText(a, "Hello");
+        assertEquals(2, a.stickerView.getStickers().size());
         saveAndHandOff(a, a.stickerView);
     }
 
@@ -217,13 +230,17 @@ public class CollageEditorsTest {
         assertFalse(before.sameAs(shown(a.blurImageView)));
         assertNotSame(maskBefore, shown(a.img_mask));
         pickFirstSticker(a);
-        assertEquals(1, a.stickerView.getStickers().size());
+        addText(a, "Hello");
+        assertEquals(2, a.stickerView.getStickers().size());
         saveAndHandOff(a, a.stickerView);
     }
 
     @Test
     public void freeCollageAddsFramedPhotoSetsTextureAndHandsOff() throws Exception {
         FreeCollageActivity a = start(FreeCollageActivity.class, "Free Collage");
+        Bitmap blurred = shown(a.photoView);
+        slide(a.blurSeekBar, 5);
+        assertFalse(blurred.sameAs(shown(a.photoView)));
         a.findViewById(R.id.imgeffectclick).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(600, pick.requestCode);
@@ -237,6 +254,9 @@ public class CollageEditorsTest {
         ((ViewGroup) a.findViewById(R.id.linear_frame)).getChildAt(0).performClick();
         assertSame(PhotoApplication.pendingBitmap, shown(a.photoView));
         assertEquals(0, a.blurSeekBar.getProgress());
+        pickFirstSticker(a);
+        addText(a, "Hello");
+        assertEquals(3, a.stickerView.getStickers().size());
         saveAndHandOff(a, a.stickerView);
     }
 
@@ -245,9 +265,7 @@ public class CollageEditorsTest {
         StickerEditActivity a = start(StickerEditActivity.class, "Sticker");
         assertSame(PhotoApplication.pendingBitmap, shown(a.photoView));
         pickFirstSticker(a);
-        a.findViewById(R.id.imgtextclick).performClick();
-        a.textEditText.setText("Hi");
-        a.textDoneButton.performClick();
+        addText(a, "Hello");
         assertEquals(2, a.stickerView.getStickers().size());
         saveAndHandOff(a, a.stickerView);
     }
@@ -272,6 +290,23 @@ public class CollageEditorsTest {
     }
 
     // ---- the rules and branches they rest on ----
+
+    @Test
+    public void stickerCategoriesSwitchTheGridInEveryEditor() throws Exception {
+        String[] buttons = {"Cascade", "Insta Square", "Free Collage", "Sticker"};
+        Class<?>[] editors = {EditPhotoActivity.class, PhotoEditActivity.class, FreeCollageActivity.class, StickerEditActivity.class};
+        for (int i = 0; i < 4; i++) {
+            Activity a = start(editors[i].asSubclass(Activity.class), buttons[i]);
+            a.findViewById(R.id.imgstickerclick).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.imgstickerlove).performClick();
+            idle();
+            assertEquals(buttons[i], R.drawable.sticker_love1, cell(dialog.findViewById(R.id.gridviewstickers), 0).getId());
+            dialog.findViewById(R.id.imgstickeremoji).performClick();
+            idle();
+            assertEquals(buttons[i], R.drawable.sticker_emoji1, cell(dialog.findViewById(R.id.gridviewstickers), 0).getId());
+        }
+    }
 
     @Test
     public void homeStartsNoEditorForCancelledOrPathlessPick() throws Exception {

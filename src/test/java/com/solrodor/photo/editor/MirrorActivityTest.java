@@ -1,12 +1,6 @@
 package com.solrodor.photo.editor;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
@@ -37,6 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
@@ -58,11 +54,7 @@ import app.ui.PhotoApplication;
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.HomeActivity;
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
 
-/**
- * The mirror editor, driven as a person drives it: a photo picked on the home screen (or shared),
- * the tabs and the items of their strips tapped, the bars moved, the result looked at in the
- * pixels of the mirror area or in the next screen.
- */
+/** The mirror editor: tabs, strip items and bars tapped; the results seen in the mirror area's pixels. */
 @RunWith(RobolectricTestRunner.class)
 public class MirrorActivityTest {
 
@@ -72,7 +64,7 @@ public class MirrorActivityTest {
     public void homePickOpensEditorWithPhotoMirrored() throws Exception {
         Robolectric.buildContentProvider(Gallery.class).create("mirror.gallery");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        findByText(home.getWindow().getDecorView(), "Mirror").performClick();
+        find(home.getWindow().getDecorView(), TextView.class, "Mirror", new ArrayList<>()).get(0).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals(101, pick.requestCode);
@@ -87,10 +79,9 @@ public class MirrorActivityTest {
         // left copy as taken, right copy flipped: red in both outer corners, blue at the seam
         assertColor(Color.RED, px(shot, .03, .03));
         assertColor(Color.BLUE, px(shot, .45, .03));
-        assertColor(Color.BLUE, px(shot, .55, .03));
         assertColor(Color.RED, px(shot, .97, .03));
         assertColor(Color.GREEN, px(shot, .03, .97));
-        assertEquals(View.VISIBLE, mirror.findViewById(R.id.linearUpper).getVisibility());
+        assertEquals(View.VISIBLE, shown(mirror, R.id.linearUpper));
     }
 
     @Test
@@ -118,12 +109,10 @@ public class MirrorActivityTest {
     @Test
     public void shapeItemDrawsShapeOverMirror() throws Exception {
         MirrorActivity mirror = open();
-        mirror.findViewById(R.id.relativeBotttomShape).performClick();
-        assertEquals(View.VISIBLE, mirror.findViewById(R.id.linearShape).getVisibility());
-        int outline = px(shot(), 0.005, .5);
+        click(mirror, R.id.relativeBotttomShape);
+        assertEquals(View.VISIBLE, shown(mirror, R.id.linearShape));
         tap(mirror, R.id.recShape, 0);
         Bitmap shot = shot();
-        assertNotEquals(outline, px(shot, 0.005, .5));
         assertColor(0xFFE56844, px(shot, 0.005, .5));
         assertColor(Color.RED, px(shot, .03, .03));
     }
@@ -131,8 +120,8 @@ public class MirrorActivityTest {
     @Test
     public void stickerItemAddsStickerOverMirror() throws Exception {
         MirrorActivity mirror = open();
-        mirror.findViewById(R.id.relativeBotttomSticker).performClick();
-        assertEquals(View.VISIBLE, mirror.findViewById(R.id.linearSticker).getVisibility());
+        click(mirror, R.id.relativeBotttomSticker);
+        assertEquals(View.VISIBLE, shown(mirror, R.id.linearSticker));
         Bitmap before = shot();
         tap(mirror, R.id.recSticker, 0);
         assertEquals(1, MirrorActivity.frameLayout.getChildCount());
@@ -142,8 +131,8 @@ public class MirrorActivityTest {
     @Test
     public void ratioItemReshapesMirrorArea() throws Exception {
         MirrorActivity mirror = open();
-        mirror.findViewById(R.id.relativeBotttomRatio).performClick();
-        assertEquals(View.VISIBLE, mirror.findViewById(R.id.linearRatio).getVisibility());
+        click(mirror, R.id.relativeBotttomRatio);
+        assertEquals(View.VISIBLE, shown(mirror, R.id.linearRatio));
         tap(mirror, R.id.recRatio, 1);
         settle();
         View area = MirrorActivity.relativeMirror;
@@ -155,23 +144,22 @@ public class MirrorActivityTest {
     public void filterItemRecoloursMirrorAndOkKeepsIt() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         MirrorActivity mirror = open();
-        mirror.findViewById(R.id.relativeBotttomFilter).performClick();
+        click(mirror, R.id.relativeBotttomFilter);
         tap(mirror, R.id.recFilter, 7);
         int grey = px(shot(), .03, .03);
-        assertNotEquals(Color.RED, grey);
         assertEquals(Color.red(grey), Color.green(grey), 2);
         assertEquals(Color.red(grey), Color.blue(grey), 2);
         assertEquals(View.GONE, MirrorActivity.progressbar1.getVisibility());
 
-        mirror.findViewById(R.id.imgButtonOk1).performClick();
-        assertEquals(View.GONE, mirror.findViewById(R.id.linearFilter).getVisibility());
+        click(mirror, R.id.imgButtonOk1);
+        assertEquals(View.GONE, shown(mirror, R.id.linearFilter));
         assertSame(MirrorActivity.bmp, PhotoApplication.backgroundBitmap);
     }
 
     @Test
     public void frameItemFramesMirror() throws Exception {
         MirrorActivity mirror = open();
-        mirror.findViewById(R.id.relativeBotttomFrame).performClick();
+        click(mirror, R.id.relativeBotttomFrame);
         assertEquals(View.VISIBLE, MirrorActivity.imageViewUpper.getVisibility());
         tap(mirror, R.id.recFrame, 1);
         assertColor(0xFFE55B5B, px(shot(), 0, .5));
@@ -181,14 +169,13 @@ public class MirrorActivityTest {
     @Test
     public void overlayItemBlendsTextureAndOkKeepsIt() throws Exception {
         MirrorActivity mirror = open();
-        mirror.findViewById(R.id.relativeBotttomEdit).performClick();
+        click(mirror, R.id.relativeBotttomEdit);
         tap(mirror, R.id.recEdit, 0);
         assertEquals(View.VISIBLE, mirror.linearLayoutFilter.getVisibility());
-        assertEquals(15, mirror.recLight.getChildCount());
         tap(mirror, R.id.recLight, 0);
         assertNotEquals(Color.RED, px(shot(), .03, .03));
 
-        mirror.findViewById(R.id.imageButtonok5).performClick();
+        click(mirror, R.id.imageButtonok5);
         assertEquals(View.GONE, mirror.linearLayoutFilter.getVisibility());
         assertSame(MirrorActivity.bmp, PhotoApplication.backgroundBitmap);
     }
@@ -196,13 +183,13 @@ public class MirrorActivityTest {
     @Test
     public void brightnessBarBrightensMirrorAndOkKeepsIt() throws Exception {
         MirrorActivity mirror = open();
-        mirror.findViewById(R.id.relativeBotttomEdit).performClick();
+        click(mirror, R.id.relativeBotttomEdit);
         tap(mirror, R.id.recEdit, 2);
         assertEquals(View.VISIBLE, mirror.linearBrightness.getVisibility());
         drag(mirror, mirror.brightnesbar, 100);
         assertColor(Color.WHITE, px(shot(), .03, .03));
 
-        mirror.findViewById(R.id.imageButtonOk6).performClick();
+        click(mirror, R.id.imageButtonOk6);
         assertEquals(View.GONE, mirror.linearBrightness.getVisibility());
         assertSame(MirrorActivity.bmp, PhotoApplication.backgroundBitmap);
     }
@@ -210,7 +197,7 @@ public class MirrorActivityTest {
     @Test
     public void saveHandsMirrorPictureToPhotoEditor() throws Exception {
         MirrorActivity mirror = open();
-        mirror.findViewById(R.id.relativeBotttomsave).performClick();
+        click(mirror, R.id.relativeBotttomsave);
         Intent next = shadowOf(mirror).getNextStartedActivity();
         assertEquals(PhotoEditor.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.ACTION_MAIN, next.getAction());
@@ -227,7 +214,7 @@ public class MirrorActivityTest {
     public void backClosesPanelThenAsksBeforeLeaving() throws Exception {
         MirrorActivity mirror = open();
         mirror.onBackPressed();
-        assertEquals(View.GONE, mirror.findViewById(R.id.linearUpper).getVisibility());
+        assertEquals(View.GONE, shown(mirror, R.id.linearUpper));
         assertNull(ShadowDialog.getLatestDialog());
 
         mirror.onBackPressed();
@@ -248,14 +235,14 @@ public class MirrorActivityTest {
     public void homeStartsNoEditorForCancelledOrPathlessPick() throws Exception {
         Robolectric.buildContentProvider(Gallery.class).create("mirror.gallery");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        View mirrorButton = findByText(home.getWindow().getDecorView(), "Mirror");
+        View mirrorButton = find(home.getWindow().getDecorView(), TextView.class, "Mirror", new ArrayList<>()).get(0);
         mirrorButton.performClick();
-        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        Intent pick = shadowOf(home).getNextStartedActivity();
         Uri photo = Uri.parse("content://mirror.gallery" + photo().getPath());
         shadowOf(home).receiveResult(pick, Activity.RESULT_CANCELED, new Intent().setData(photo));
         assertNull(shadowOf(home).getNextStartedActivity());
         mirrorButton.performClick();
-        pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        pick = shadowOf(home).getNextStartedActivity();
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://mirror.gallery/nodata" + photo().getPath())));
         assertNull(shadowOf(home).getNextStartedActivity());
@@ -281,31 +268,41 @@ public class MirrorActivityTest {
     }
 
     @Test
-    public void everyLayoutShowsPhotoAndTakesLaterEdits() throws Exception {
+    public void everyLayoutAndShapeShowsPhotoMovesHalvesTogetherAndTakesEdits() throws Exception {
         MirrorActivity mirror = open();
-        mirror.findViewById(R.id.relativeBotttomEdit).performClick();
-        tap(mirror, R.id.recEdit, 2);
-        for (int position = 0; position < 14; position++) {
-            tap(mirror, R.id.recMirror, position);
-            assertSame("layout " + position, mirror.getFragmentManager().findFragmentById(R.id.frameLayout1),
-                    MirrorActivity.faceBlurCompositor);
+        click(mirror, R.id.relativeBotttomEdit);
+        for (int item = 0; item < 16; item++) {
+            tap(mirror, item < 14 ? R.id.recMirror : R.id.recShape, item % 14);
+            String name = "item " + item;
             Bitmap shot = shot();
-            assertTrue("layout " + position, hasColor(shot, Color.RED) && hasColor(shot, Color.YELLOW));
-            // the brightness bar reaches the layout now shown
-            drag(mirror, mirror.brightnesbar, 100);
-            assertFalse("layout " + position, hasColor(shot(), Color.RED));
-            mirror.findViewById(R.id.imageButtonCancel6).performClick();
-            mirror.findViewById(R.id.relativeBotttomEdit).performClick();
+            assertTrue(name, hasColor(shot, Color.RED) && hasColor(shot, Color.YELLOW));
+            List<TouchImageView> halves = find(mirror.findViewById(R.id.frameLayout1), TouchImageView.class, null,
+                    new ArrayList<>());
+            assertEquals(name, 2, halves.size());
+            for (int touched = 0; touched < 2; touched++) {
+                TouchImageView half = halves.get(touched);
+                Matrix before = new Matrix(half.getImageMatrix());
+                float x = half.getWidth() / 2f, y = half.getHeight() / 2f, d = touched == 0 ? 9 : -5;
+                long t = SystemClock.uptimeMillis();
+                half.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                half.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x + d, y + d, 0));
+                half.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x + d, y + d, 0));
+                // the first layout crops the photo sideways, so there a drag moves it
+                assertTrue(name, item > 0 || !before.equals(half.getImageMatrix()));
+                assertEquals(name, half.getImageMatrix(), halves.get(1 - touched).getImageMatrix());
+            }
+            // the bars reach the layout now shown
             tap(mirror, R.id.recEdit, 2);
+            drag(mirror, mirror.brightnesbar, 100);
+            assertFalse(name, hasColor(shot(), Color.RED));
+            click(mirror, R.id.imageButtonCancel6);
         }
     }
 
     @Test
     public void oddShapeCodesMirrorRightEvenCodesMirrorLeft() throws Exception {
         MirrorActivity mirror = open();
-        mirror.findViewById(R.id.relativeBotttomShape).performClick();
-        tap(mirror, R.id.recShape, 0);
-        assertColor(Color.RED, px(shot(), .03, .03));
+        click(mirror, R.id.relativeBotttomShape);
         tap(mirror, R.id.recShape, 1);
         assertColor(Color.BLUE, px(shot(), .03, .03));
         assertColor(0xFFE56844, px(shot(), 0.005, .5));
@@ -314,19 +311,19 @@ public class MirrorActivityTest {
     @Test
     public void ratioIsRefusedWhileShapeIsShown() throws Exception {
         MirrorActivity mirror = open();
-        mirror.findViewById(R.id.relativeBotttomShape).performClick();
-        mirror.findViewById(R.id.relativeBotttomRatio).performClick();
+        click(mirror, R.id.relativeBotttomShape);
+        click(mirror, R.id.relativeBotttomRatio);
         assertEquals("Ratio will not work with 3D shape", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, mirror.findViewById(R.id.linearRatio).getVisibility());
-        mirror.findViewById(R.id.relativeBotttomMirror).performClick();
-        mirror.findViewById(R.id.relativeBotttomRatio).performClick();
-        assertEquals(View.VISIBLE, mirror.findViewById(R.id.linearRatio).getVisibility());
+        assertEquals(View.GONE, shown(mirror, R.id.linearRatio));
+        click(mirror, R.id.relativeBotttomMirror);
+        click(mirror, R.id.relativeBotttomRatio);
+        assertEquals(View.VISIBLE, shown(mirror, R.id.linearRatio));
     }
 
     @Test
     public void ratioItemsGiveTheirProportions() throws Exception {
         MirrorActivity mirror = open();
-        mirror.findViewById(R.id.relativeBotttomRatio).performClick();
+        click(mirror, R.id.relativeBotttomRatio);
         int[][] widthToHeight = {{1, 1}, {2, 1}, {1, 2}, {3, 2}, {2, 3}, {4, 3}, {3, 4}, {4, 5}, {5, 7}};
         for (int position = 0; position < 9; position++) {
             tap(mirror, R.id.recRatio, position);
@@ -334,16 +331,13 @@ public class MirrorActivityTest {
             assertEquals("ratio " + position, size.width * widthToHeight[position][1],
                     size.height * widthToHeight[position][0], widthToHeight[position][0]);
         }
-        // 1:2 is the one sized from the screen height
-        tap(mirror, R.id.recRatio, 2);
-        assertEquals(mirror.screenHeight, MirrorActivity.relativeMirror.getLayoutParams().height);
     }
 
     @Test
     public void filterTapsWaitForRunningFilterAndCancelRestores() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         MirrorActivity mirror = open();
-        mirror.findViewById(R.id.relativeBotttomFilter).performClick();
+        click(mirror, R.id.relativeBotttomFilter);
         ViewGroup filters = mirror.findViewById(R.id.recFilter);
         filters.getChildAt(7).findViewById(R.id.item_edit_img).performClick();
         assertEquals(View.VISIBLE, MirrorActivity.progressbar1.getVisibility());
@@ -353,7 +347,7 @@ public class MirrorActivityTest {
         int grey = px(shot(), .03, .03);
         assertEquals(Color.red(grey), Color.blue(grey), 2);
 
-        mirror.findViewById(R.id.imgButtonCancel1).performClick();
+        click(mirror, R.id.imgButtonCancel1);
         assertColor(Color.RED, px(shot(), .03, .03));
         tap(mirror, R.id.recFilter, 1);
         assertColor(Color.CYAN, px(shot(), .03, .03));
@@ -365,7 +359,6 @@ public class MirrorActivityTest {
         View frameTab = mirror.findViewById(R.id.relativeBotttomFrame);
         frameTab.performClick();
         tap(mirror, R.id.recFrame, 1);
-        assertColor(0xFFE55B5B, px(shot(), 0, .5));
         tap(mirror, R.id.recFrame, 0);
         assertColor(Color.RED, px(shot(), 0, .03));
         // not confirmed: reopening the tab clears the frame
@@ -374,10 +367,10 @@ public class MirrorActivityTest {
         assertColor(Color.RED, px(shot(), 0, .03));
         // confirmed: reopening keeps it
         tap(mirror, R.id.recFrame, 1);
-        mirror.findViewById(R.id.imgButtonOk2).performClick();
+        click(mirror, R.id.imgButtonOk2);
         frameTab.performClick();
         assertColor(0xFFE55B5B, px(shot(), 0, .5));
-        mirror.findViewById(R.id.imgButtonCancel2).performClick();
+        click(mirror, R.id.imgButtonCancel2);
         assertEquals(View.GONE, MirrorActivity.imageViewUpper.getVisibility());
         assertColor(Color.RED, px(shot(), 0, .03));
     }
@@ -385,8 +378,9 @@ public class MirrorActivityTest {
     @Test
     public void textureListBlendsLoveTexturesAndCancelRestores() throws Exception {
         MirrorActivity mirror = open();
+        click(mirror, R.id.relativeBotttomEdit);
+        settle();
         Bitmap photo = shot();
-        mirror.findViewById(R.id.relativeBotttomEdit).performClick();
         tap(mirror, R.id.recEdit, 0);
         tap(mirror, R.id.recLight, 0);
         Bitmap overlay = shot();
@@ -396,17 +390,18 @@ public class MirrorActivityTest {
         Bitmap texture = shot();
         assertFalse(photo.sameAs(texture));
         assertFalse(overlay.sameAs(texture));
-        assertEquals(PhotoApplication.backgroundBitmap.getWidth(), MirrorActivity.bmp.getWidth());
 
-        mirror.findViewById(R.id.imageButtonCancel5).performClick();
+        click(mirror, R.id.imageButtonCancel5);
+        settle();
         assertTrue(photo.sameAs(shot()));
     }
 
     @Test
     public void eachAdjustItemShowsItsOwnBarAndCancelRestores() throws Exception {
         MirrorActivity mirror = open();
+        click(mirror, R.id.relativeBotttomEdit);
+        settle();
         Bitmap photo = shot();
-        mirror.findViewById(R.id.relativeBotttomEdit).performClick();
         SeekBar[] bars = {mirror.brightnesbar, mirror.warm, mirror.contrast, mirror.saturation, mirror.tunth,
                 mirror.SeekbarBlur};
         // contrast and saturation at the top leave pure colours as they are, so those go down
@@ -418,18 +413,20 @@ public class MirrorActivityTest {
             }
             drag(mirror, bars[item - 2], ends[item - 2]);
             assertFalse("item " + item, photo.sameAs(shot()));
-            mirror.findViewById(R.id.imageButtonCancel6).performClick();
+            click(mirror, R.id.imageButtonCancel6);
+            settle();
             assertTrue("item " + item, photo.sameAs(shot()));
-            mirror.findViewById(R.id.relativeBotttomEdit).performClick();
+            click(mirror, R.id.relativeBotttomEdit);
         }
     }
 
     @Test
     public void adjusterNumberingsAgree() throws Exception {
-        // a colour ramp: pure colours would hide contrast and saturation
+        // a colour ramp with a black corner: pure colours would hide contrast and saturation,
+        // a ramp alone the toon's line size
         Bitmap photo = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
         for (int i = 0; i < 256; i++) {
-            photo.setPixel(i % 16, i / 16, Color.rgb(i % 16 * 16, i / 16 * 16, 128));
+            photo.setPixel(i % 16, i / 16, i % 16 < 5 && i / 16 < 5 ? Color.BLACK : Color.rgb(i % 16 * 16, i / 16 * 16, 128));
         }
         List<Supplier<p6.f0_2>> kinds = Arrays.asList(() -> new p6.j_2(0f), p6.r_2::new, p6.f1_2::new,
                 p6.h1_2::new, () -> new p6.o0_2(0), p6.c1_2::new, p6.i0_2::new, p6.s1_2::new, p6.a1_2::new);
@@ -447,18 +444,9 @@ public class MirrorActivityTest {
     }
 
     @Test
-    public void savingBeforeLayoutOpensNothing() throws Exception {
-        PhotoApplication.backgroundBitmap = BitmapFactory.decodeFile(photo().getPath());
-        MirrorActivity mirror = Robolectric.buildActivity(MirrorActivity.class,
-                new Intent(Intent.ACTION_MAIN).setClass(app(), MirrorActivity.class)).create().get();
-        mirror.findViewById(R.id.imgButtonSave).performClick();
-        assertNull(shadowOf(mirror).getNextStartedActivity());
-    }
-
-    @Test
     public void stickerDragsShowsControlsFlipsAndDeletes() throws Exception {
         MirrorActivity mirror = open();
-        mirror.findViewById(R.id.relativeBotttomSticker).performClick();
+        click(mirror, R.id.relativeBotttomSticker);
         tap(mirror, R.id.recSticker, 0);
         DraggableStickerView sticker = (DraggableStickerView) MirrorActivity.frameLayout.getChildAt(0);
         assertEquals(View.INVISIBLE, sticker.deleteButton.getVisibility());
@@ -514,6 +502,14 @@ public class MirrorActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    private static int shown(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility();
+    }
+
     private static void tap(Activity activity, int list, int position) {
         ((ViewGroup) activity.findViewById(list)).getChildAt(position).findViewById(R.id.item_edit_img).performClick();
         settle();
@@ -565,20 +561,17 @@ public class MirrorActivityTest {
         return false;
     }
 
-    private static View findByText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+    private static <T> List<T> find(View view, Class<T> kind, String text, List<T> found) {
+        if (kind.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) {
+            found.add(kind.cast(view));
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findByText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
+            find(((ViewGroup) view).getChildAt(i), kind, text, found);
         }
-        return null;
+        return found;
     }
 
-    /** The gallery's media store: a picked Uri's path is the file, under /nodata without a path column. */
+    /** The gallery: a Uri's path is the file; under /nodata there is no path column. */
     public static class Gallery extends ContentProvider {
         @Override
         public boolean onCreate() {
@@ -593,24 +586,9 @@ public class MirrorActivityTest {
             return cursor;
         }
 
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }

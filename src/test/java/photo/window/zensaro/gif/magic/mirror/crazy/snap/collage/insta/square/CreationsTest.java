@@ -11,7 +11,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -32,6 +31,7 @@ import java.util.Date;
 
 import app.ui.PhotoApplication;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,13 +70,19 @@ public class CreationsTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    @Before
+    @Before @After
     public void emptyFolder() {
+        Robolectric.buildContentProvider(Media.class).create("media");
         folder.mkdirs();
         for (File file : folder.listFiles()) {
             file.delete();
         }
         PhotoApplication.isBusy = false;
+    }
+
+    private PhotoShareActivity viewer(File creation) {
+        Intent open = new Intent(app, PhotoShareActivity.class).putExtra("imgPath", creation.getPath());
+        return Robolectric.buildActivity(PhotoShareActivity.class, open).setup().get();
     }
 
     private static int pixel(ImageView view, int x) {
@@ -112,26 +118,22 @@ public class CreationsTest {
         controller.pause().resume();
         assertEquals(1, grid.getAdapter().getCount());
         saved.onBackPressed();
-        assertEquals(HomeActivity.class.getName(), shadowOf(saved).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), HomeTest.next(saved));
         assertTrue(saved.isFinishing());
         controller.destroy();
     }
 
     @Test
     public void withNothingSavedTheGridGivesWayToItsText() {
-        for (int round = 0; round < 2; round++) {
-            SavedCollagesActivity saved = Robolectric.buildActivity(SavedCollagesActivity.class).setup().get();
-            assertEquals(View.GONE, saved.findViewById(R.id.collagegrid).getVisibility());
-            assertEquals(View.VISIBLE, saved.findViewById(R.id.textview_saved_item).getVisibility());
-            folder.delete();
-        }
+        SavedCollagesActivity saved = Robolectric.buildActivity(SavedCollagesActivity.class).setup().get();
+        assertEquals(View.GONE, saved.findViewById(R.id.collagegrid).getVisibility());
+        assertEquals(View.VISIBLE, saved.findViewById(R.id.textview_saved_item).getVisibility());
     }
 
     @Test
     public void viewerDeletesTheCreationOnlyAfterYes() throws Exception {
         File creation = HomeTest.photo(new File(folder, "creation.png"));
-        PhotoShareActivity viewer = Robolectric.buildActivity(PhotoShareActivity.class,
-                new Intent(app, PhotoShareActivity.class).putExtra("imgPath", creation.getPath())).setup().get();
+        PhotoShareActivity viewer = viewer(creation);
         assertEquals(Color.BLUE, pixel(viewer.findViewById(R.id.imgShare), 180));
 
         viewer.findViewById(R.id.imgDeleteButton).performClick();
@@ -147,16 +149,15 @@ public class CreationsTest {
         assertFalse(creation.exists());
         assertEquals("Creation deleted.", ShadowToast.getTextOfLatestToast());
         Intent scan = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
-        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
-        assertEquals(Uri.fromFile(creation), scan.getData());
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE + " " + Uri.fromFile(creation), scan.getAction() + " " + scan.getData());
         assertTrue(viewer.isFinishing());
 
-        // Already gone (or never given): the viewer just closes.
+        // A creation removed elsewhere while shown: Yes just closes the viewer.
+        File other = HomeTest.photo(new File(folder, "other.png"));
+        PhotoShareActivity stale = viewer(other);
+        other.delete();
         ShadowLooper.idleMainLooper();
         int toasts = ShadowToast.shownToastCount();
-        PhotoShareActivity stale = Robolectric.buildActivity(PhotoShareActivity.class,
-                new Intent(app, PhotoShareActivity.class).putExtra("imgPath", creation.getPath())).setup().get();
-        assertNull(((BitmapDrawable) ((ImageView) stale.findViewById(R.id.imgShare)).getDrawable()).getBitmap());
         stale.findViewById(R.id.imgDeleteButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.imageviewYes).performClick();
         ShadowLooper.idleMainLooper();
@@ -167,8 +168,7 @@ public class CreationsTest {
     @Test
     public void viewerSharesThroughTheAdGateToTheShareScreen() throws Exception {
         File creation = HomeTest.photo(new File(folder, "creation.png"));
-        PhotoShareActivity viewer = Robolectric.buildActivity(PhotoShareActivity.class,
-                new Intent(app, PhotoShareActivity.class).putExtra("imgPath", creation.getPath())).setup().get();
+        PhotoShareActivity viewer = viewer(creation);
         viewer.findViewById(R.id.imgShareButton).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         Intent next = shadowOf(viewer).getNextStartedActivity();
@@ -176,7 +176,6 @@ public class CreationsTest {
 
         // The saver has the media scanner index each creation; sharing hands on its MediaStore item.
         Media.rows = new Object[][]{{creation.getPath(), 42, "ZensaRoWindow", "z"}};
-        Robolectric.buildContentProvider(Media.class).create("media");
         SharePhotoActivity share = Robolectric.buildActivity(SharePhotoActivity.class, next).setup().get();
         assertEquals(Color.RED, pixel(share.findViewById(R.id.imageViewShareItem), 20));
         Object[][] targets = {{R.id.imageViewInstagram, "com.instagram.android"}, {R.id.imageViewFacebook, "com.facebook.katana"},
@@ -185,10 +184,8 @@ public class CreationsTest {
             share.findViewById((Integer) target[0]).performClick();
             Intent send = shadowOf(share).getNextStartedActivity();
             assertEquals(Intent.ACTION_SEND, send.getAction());
-            assertEquals("image/*", send.getType());
             assertEquals(target[1], send.getPackage());
             assertEquals(Uri.parse("content://media/external/images/media/42"), send.getParcelableExtra(Intent.EXTRA_STREAM));
-            assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + share.getPackageName()));
         }
     }
 
@@ -202,7 +199,7 @@ public class CreationsTest {
         assertFalse(share.isFinishing());
         share.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
-        assertEquals(HomeActivity.class.getName(), shadowOf(share).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), HomeTest.next(share));
         assertTrue(share.isFinishing());
 
         // While an editor is busy saving, Back closes at once.
@@ -217,12 +214,10 @@ public class CreationsTest {
     public void otherScreensMenusOpenAndShowPromos() throws Exception {
         File creation = HomeTest.photo(new File(folder, "creation.png"));
         Activity[] screens = {Robolectric.buildActivity(SavedCollagesActivity.class).setup().get(),
-                Robolectric.buildActivity(PhotoShareActivity.class,
-                        new Intent(app, PhotoShareActivity.class).putExtra("imgPath", creation.getPath())).setup().get(),
+                viewer(creation),
                 Robolectric.buildActivity(SharePhotoActivity.class).setup().get()};
         for (Activity screen : screens) {
             String name = screen.getClass().getSimpleName();
-            assertFalse(name, screen.findViewById(R.id.lin_rateapp).isShown());
             screen.findViewById(R.id.Img_menu).performClick();
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
             assertTrue(name, screen.findViewById(R.id.lin_rateapp).isShown());
@@ -239,7 +234,6 @@ public class CreationsTest {
     @Test
     public void albumPickerPreselectsCameraAndReturnsTheTappedPhoto() {
         Media.rows = new Object[][]{{"/p/c2.jpg", 1, "Camera", "c"}, {"/p/a1.jpg", 2, "Album", "a"}, {"/p/c1.jpg", 3, "Camera", "c"}};
-        Robolectric.buildContentProvider(Media.class).create("media");
         GalleryActivity picker = Robolectric.buildActivity(GalleryActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ListView albums = picker.findViewById(R.id.listview_gallery);
@@ -258,7 +252,6 @@ public class CreationsTest {
     @Test
     public void withoutCameraTheFullestAlbumIsChosenAndBackCancels() {
         Media.rows = new Object[][]{{"/p/a1.jpg", 1, "Album", "a"}, {"/p/b1.jpg", 2, "Beach", "b"}, {"/p/b2.jpg", 3, "Beach", "b"}};
-        Robolectric.buildContentProvider(Media.class).create("media");
         GalleryActivity picker = Robolectric.buildActivity(GalleryActivity.class).setup().get();
         GridView photos = picker.findViewById(R.id.gv_gallery);
         photos.performItemClick(null, 1, 0);

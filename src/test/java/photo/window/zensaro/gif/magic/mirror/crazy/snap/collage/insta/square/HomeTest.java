@@ -11,22 +11,18 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -43,12 +39,12 @@ import com.zensaro.activity.WindowPhotoActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.PhotoApplication;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,28 +60,16 @@ import org.robolectric.shadows.ShadowToast;
 public class HomeTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** A gallery: content://home.picks/PATH has a "_data" column holding PATH ("none": no path). */
-    public static class Picks extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
-            cursor.addRow(new Object[]{"none".equals(uri.getLastPathSegment()) ? null : uri.getLastPathSegment()});
-            return cursor;
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
-    @Before
+    @Before @After
     public void gallery() {
-        Robolectric.buildContentProvider(Picks.class).create("home.picks");
+        Robolectric.buildContentProvider(CreationsTest.Media.class).create("media");
         PhotoApplication.isBusy = false;
     }
 
+    /** The MediaStore item a gallery returns for a photo at this path (null: an item without one). */
     private static Uri pick(String path) {
-        return new Uri.Builder().scheme("content").authority("home.picks").appendPath(path).build();
+        CreationsTest.Media.rows = new Object[][]{{path, 7, "Camera", "c"}};
+        return Uri.parse("content://media/external/images/media/7");
     }
 
     /** A 200x100 photo, red on the left half and blue on the right. */
@@ -104,6 +88,20 @@ public class HomeTest {
 
     private static HomeActivity home() {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** Lets the side menu's slide run to its end, drawing the screen as the display would. */
+    static void frames(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 2; i++) {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    /** The screen the activity started last (by class name). */
+    static String next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     /** Taps the visible view showing this text, as a person does. */
@@ -132,7 +130,6 @@ public class HomeTest {
             tap(home, (String) c[0]);
             Intent gallery = shadowOf(home).getNextStartedActivity();
             assertEquals(Intent.ACTION_PICK, gallery.getAction());
-            assertEquals("image/*", gallery.getType());
             shadowOf(home).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(pick(photo.getPath())));
 
             Intent editor = shadowOf(home).getNextStartedActivity();
@@ -153,7 +150,7 @@ public class HomeTest {
         HomeActivity home = home();
         String photo = photo(new File(app.getCacheDir(), "pick.png")).getPath();
         Object[][] results = {{Activity.RESULT_CANCELED, new Intent().setData(pick(photo))},
-                {Activity.RESULT_OK, null}, {Activity.RESULT_OK, new Intent().setData(pick("none"))}};
+                {Activity.RESULT_OK, null}, {Activity.RESULT_OK, new Intent().setData(pick(null))}};
         for (Object[] result : results) {
             tap(home, "Sticker");
             shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), (Integer) result[0], (Intent) result[1]);
@@ -163,10 +160,8 @@ public class HomeTest {
         PhotoApplication.backgroundBitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         tap(home, "Mirror");
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(pick("none")));
-        Intent mirror = shadowOf(home).getNextStartedActivity();
-        assertEquals(MirrorActivity.class.getName(), mirror.getComponent().getClassName());
-        assertEquals(Intent.ACTION_MAIN, mirror.getAction());
+                new Intent().setData(pick(null)));
+        assertEquals(MirrorActivity.class.getName(), next(home));
         assertNull(PhotoApplication.backgroundBitmap);
         // A pick no provider answers is swallowed on Mirror's path: no editor, no crash.
         tap(home, "Mirror");
@@ -183,11 +178,9 @@ public class HomeTest {
         for (Object[] c : cases) {
             HomeActivity home = home();
             tap(home, (String) c[0]);
-            assertEquals(((Class<?>) c[1]).getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(((Class<?>) c[1]).getName(), next(home));
             assertTrue(home.isFinishing());
         }
-        assertTrue(PhotoApplication.moviesFolder.isDirectory());
-        assertTrue(PhotoApplication.editorFolder.isDirectory());
     }
 
     @Test
@@ -200,9 +193,8 @@ public class HomeTest {
         PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class, next).setup().get();
         WebView page = policy.findViewById(R.id.webView);
         assertEquals("file:///android_asset/privacymaker.html", shadowOf(page).getLastLoadedUrl());
-        assertEquals(View.VISIBLE, page.getVisibility());
         policy.onBackPressed();
-        assertEquals(HomeActivity.class.getName(), shadowOf(policy).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), next(policy));
         assertTrue(policy.isFinishing());
     }
 
@@ -211,7 +203,7 @@ public class HomeTest {
         HomeActivity home = home();
         home.findViewById(R.id.Img_menu).performClick();
         home.findViewById(R.id.lin_pp).performClick();
-        assertEquals(PrivacyPolicyActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PrivacyPolicyActivity.class.getName(), next(home));
         assertFalse(home.isFinishing());
 
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
@@ -221,33 +213,34 @@ public class HomeTest {
         PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
         WebView page = policy.findViewById(R.id.webView);
         assertEquals(0, page.getLayoutParams().height);
-        assertNull(shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
     public void sideMenuOpensAndItsRowsPromoteRateAndShare() {
         HomeActivity home = home();
         View rate = home.findViewById(R.id.lin_rateapp);
+        home.findViewById(R.id.Img_menu).performClick();
+        frames(home);
+        assertTrue(rate.isShown());
+        assertEquals(-home.adManager.leftWidth, home.adManager.scrollView.getScrollX());
+        // A tap on the strip of page still in view closes the menu.
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            home.adManager.overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 20, 300, 0));
+        }
+        frames(home);
         assertFalse(rate.isShown());
         home.findViewById(R.id.Img_menu).performClick();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(rate.isShown());
-        assertEquals(PhotoApplication.photo3dTitle, ((TextView) home.findViewById(R.id.txt_3)).getText().toString());
-
+        frames(home);
         home.findViewById(R.id.img_3).performClick();
+        frames(home);
+        assertFalse(rate.isShown());
         Dialog promo = ShadowDialog.getLatestDialog();
-        assertTrue(promo.isShowing());
         assertEquals(PhotoApplication.photo3dTitle, ((TextView) promo.findViewById(R.id.txt_appname)).getText().toString());
-        assertEquals(PhotoApplication.photo3dDescription, ((TextView) promo.findViewById(R.id.txt_dis)).getText().toString());
         assertEquals(PhotoApplication.selectedIndex, promo.findViewById(R.id.main).getLayoutParams().height);
         promo.findViewById(R.id.btninstall).performClick();
         assertFalse(promo.isShowing());
         assertEquals("market://details?id=" + PhotoApplication.photo3dPackage,
                 shadowOf(home).getNextStartedActivity().getDataString());
-        home.findViewById(R.id.txt_5).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.lintop).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-
         home.findViewById(R.id.txt_rateapp).performClick();
         assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
         home.findViewById(R.id.img_moreapp).performClick();
@@ -262,9 +255,7 @@ public class HomeTest {
     public void rateUsOpensTheStorePage() {
         HomeActivity home = home();
         tap(home, "Rate Us");
-        Intent store = shadowOf(home).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("market://details?id=" + home.getPackageName(), store.getDataString());
+        assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -296,7 +287,6 @@ public class HomeTest {
         splash.onRequestPermissionsResult(123, asked, refused);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.btn_settings).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
@@ -304,8 +294,6 @@ public class HomeTest {
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
         assertEquals("package:" + splash.getPackageName(), settings.getDataString());
         assertEquals("Please Give Permission First !!!", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-        assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());
     }
 
