@@ -499,7 +499,7 @@ public class MainActivityold extends Activity implements View.OnClickListener {
     }
 
     public final void startCropFromCamera() {
-        String imagePath = getPathFromUri(null);
+        String imagePath = getPathFromUri(cameraUri);
         String outputPath = PhotoApplication.moviesFolder.getAbsolutePath() + "/" + PhotoApplication.musicFileName;
 
         try {
