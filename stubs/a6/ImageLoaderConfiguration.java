@@ -1,6 +1,5 @@
 package a6;
 
-import android.content.Context;
 import android.content.res.Resources;
 
 /**
@@ -8,19 +7,15 @@ import android.content.res.Resources;
  * cache, j the disk cache, n the default display options.
  */
 public class ImageLoaderConfiguration {
-    public final Context context;
     public final Resources resources;
     public final u0.b i;
     public final v5.DiskCache j;
-    public final y5.FileNameGenerator k;
     public final b n;
 
     public ImageLoaderConfiguration(d_2 builder) {
-        context = builder.a;
         resources = builder.a.getResources();
         i = builder.i;
         j = builder.j;
-        k = builder.k;
         n = builder.n != null ? builder.n : new b();
     }
 }

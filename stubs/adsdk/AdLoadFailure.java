@@ -2,11 +2,9 @@
 package adsdk;
 
 public class AdLoadFailure {
-    public final int code;
     public final String message;
 
-    public AdLoadFailure(int code, String message) {
-        this.code = code;
+    public AdLoadFailure(String message) {
         this.message = message;
     }
 }

@@ -10,13 +10,11 @@ import java.util.Comparator;
  * class): a put drops the entries whose key the comparator finds equal (same image, other size).
  */
 public class d_2 extends u0.b {
-    public final int kind;
     public final u0.b cache;
     public final Comparator<String> comparator;
 
     public d_2(int kind, u0.b cache, Comparator<String> comparator) {
         super(0);
-        this.kind = kind;
         this.cache = cache;
         this.comparator = comparator;
     }

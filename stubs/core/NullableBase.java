@@ -2,9 +2,6 @@
 package core;
 
 public abstract class NullableBase {
-    public final Object value;
-
     protected NullableBase(Object value) {
-        this.value = value;
     }
 }

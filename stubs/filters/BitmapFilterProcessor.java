@@ -7,11 +7,9 @@ import android.graphics.Bitmap;
  * Stands in for GPUImage's GPUImage under a renamed name: the filter is computed on the CPU.
  */
 public class BitmapFilterProcessor {
-    public final Context context;
     public ImageFilter filter = new ImageFilter();
 
     public BitmapFilterProcessor(Context context) {
-        this.context = context;
     }
 
     public void setFilter(ImageFilter filter) {

@@ -1,4 +1,6 @@
-// Stand-in for Google Mobile Ads' AdLoadCallback (renamed). The callers override the two callbacks under two names each, so each name leads to the other.
+// Stand-in for Google Mobile Ads' AdLoadCallback (renamed). The callers override the failure
+// callback under two names, so onLoadFailed leads to onFailure; no ad loads, so the success
+// callbacks are never called.
 package gestures;
 
 public abstract class GestureListener {
@@ -13,7 +15,6 @@ public abstract class GestureListener {
     }
 
     public void onLoaded(Object ad) {
-        onSuccess(ad);
     }
 
     public void onSuccess(Object ad) {

@@ -15,16 +15,4 @@ public final class Insets {
     public static Insets of(int left, int top, int right, int bottom) {
         return new Insets(left, top, right, bottom);
     }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof Insets)) return false;
-        Insets i = (Insets) o;
-        return left == i.left && top == i.top && right == i.right && bottom == i.bottom;
-    }
-
-    @Override
-    public int hashCode() {
-        return ((left * 31 + top) * 31 + right) * 31 + bottom;
-    }
 }

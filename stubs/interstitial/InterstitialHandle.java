@@ -12,7 +12,7 @@ public class InterstitialHandle {
         }
         failing = true;
         try {
-            callback.onLoadFailed(new app.request.RequestError(3, "No ad config."));
+            callback.onLoadFailed(new app.request.RequestError("No ad config."));
         } finally {
             failing = false;
         }

@@ -10,7 +10,7 @@ public class e_2 {
 
     public void a(q3.d2_2 request) {
         if (listener != null) {
-            listener.onAdFailedToLoad(new adsdk.AdLoadFailure(3, "No ad config."));
+            listener.onAdFailedToLoad(new adsdk.AdLoadFailure("No ad config."));
         }
     }
 }

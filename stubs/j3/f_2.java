@@ -2,9 +2,6 @@
 package j3;
 
 public class f_2 {
-    public final i2.f_2 builder;
-
     public f_2(i2.f_2 builder) {
-        this.builder = builder;
     }
 }

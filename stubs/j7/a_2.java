@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.internal.DispatchedContinuationKt (shrunk):
-// b = resumeCancellableWith, here resumed on the calling thread.
+// b = resumeCancellableWith; nothing in the app starts a coroutine, so nothing is resumed.
 package j7;
 
 public final class a_2 {
@@ -7,6 +7,5 @@ public final class a_2 {
     }
 
     public static void b(t6.e_2 continuation, Object result, Object onCancellation) {
-        continuation.d(result);
     }
 }

@@ -2,9 +2,5 @@
 package j7;
 
 public class c_2 {
-    public final t6.j_2 i;
-
-    public c_2(t6.j_2 context) {
-        i = context;
-    }
+    public t6.j_2 i;
 }

@@ -1,22 +1,17 @@
-// Stand-in for kotlinx.coroutines.internal.DispatchedContinuation (shrunk name j7.f_2).
+// Stand-in for kotlinx.coroutines.internal.DispatchedContinuation (shrunk name j7.f_2); nothing
+// in the app starts a coroutine, so it holds nothing.
 package j7;
 
 public final class f_2 implements t6.e_2 {
-    public final h7.q_2 dispatcher;
-    public final t6.e_2 continuation;
-
     public f_2(h7.q_2 dispatcher, t6.e_2 continuation) {
-        this.dispatcher = dispatcher;
-        this.continuation = continuation;
     }
 
     @Override
     public t6.j_2 getContext() {
-        return continuation.getContext();
+        return null;
     }
 
     @Override
     public void d(Object result) {
-        continuation.d(result);
     }
 }

@@ -34,9 +34,9 @@ public final class l_2 {
         F(Log.ERROR, throwable, null);
     }
 
-    // Kotlin Result failure wrapper
+    // Kotlin Result failure; nothing here reads the exception back
     public static Object e(Throwable exception) {
-        return new Failure(exception);
+        return new Failure();
     }
 
     public static Drawable r(Context context, int id) {
@@ -44,10 +44,5 @@ public final class l_2 {
     }
 
     public static final class Failure implements java.io.Serializable {
-        public final Throwable exception;
-
-        public Failure(Throwable exception) {
-            this.exception = exception;
-        }
     }
 }

@@ -5,9 +5,6 @@ package m5;
  * class): the loader sets the bitmap on the view as it is.
  */
 public class e_2 {
-    public final int kind;
-
     public e_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,13 +4,11 @@ package n6;
 
 public final class g_2 implements Runnable {
     public final e_2 view;
-    public final long startTime;
     public final float dx;
     public final float dy;
 
     public g_2(e_2 view, long startTime, float dx, float dy) {
         this.view = view;
-        this.startTime = startTime;
         this.dx = dx;
         this.dy = dy;
     }

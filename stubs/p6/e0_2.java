@@ -5,14 +5,7 @@ package p6;
  * GL thread. The CPU filters read their kernel field instead, so running it changes nothing.
  */
 public class e0_2 implements Runnable {
-    public final int location;
-    public final float[] value;
-    public final int kind;
-
     public e0_2(int location, float[] value, int kind) {
-        this.location = location;
-        this.value = value;
-        this.kind = kind;
     }
 
     @Override

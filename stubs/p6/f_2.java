@@ -8,11 +8,9 @@ import android.graphics.Bitmap;
  * a(bitmap) getBitmapWithFilterApplied, computed on the CPU.
  */
 public class f_2 {
-    public final Context context;
     public f0_2 filter = new f0_2();
 
     public f_2(Context context) {
-        this.context = context;
     }
 
     public void c(f0_2 filter) {

@@ -1,8 +1,7 @@
 package pool;
 
 /**
- * Stands in for Glide's pooled read buffer (a reusable byte array) under a renamed name.
+ * Stands in for Glide's pooled read buffer under a renamed name; only pooled, never read here.
  */
 public class PooledBuffer {
-    public final byte[] buffer = new byte[64 * 1024];
 }

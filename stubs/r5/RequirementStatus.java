@@ -2,5 +2,5 @@
 package r5;
 
 public enum RequirementStatus {
-    UNKNOWN, NOT_REQUIRED, REQUIRED
+    UNKNOWN, NOT_REQUIRED
 }

@@ -3,7 +3,7 @@ package render;
 /**
  * Stands in for the camera fork of GPUImage's GPUImageRenderer under a renamed package. With no
  * GL thread, the runnables given to runOnDraw run at once, in order (GL calls in them do nothing
- * here). A subtype of t5.CameraRenderer, so the camera task binds to its renderer constructor.
+ * here). A subtype of t5.CameraRenderer, the name the camera task (DispatchRunnable) takes it by.
  */
 public class CameraRenderer extends t5.CameraRenderer {
     public boolean flipHorizontal;

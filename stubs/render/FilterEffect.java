@@ -3,15 +3,13 @@ package render;
 import android.graphics.PointF;
 
 /**
- * Stands in for the camera fork's fragment-shader filter: keeps its shader and the center uniform
- * (no GL here, so the shader does not run).
+ * Stands in for the camera fork's fragment-shader filter: keeps the center uniform (no GL here,
+ * so the shader does not run).
  */
 public class FilterEffect extends ShaderProgram {
-    public final String fragmentShader;
     public PointF center;
 
     public FilterEffect(String fragmentShader, PointF center) {
-        this.fragmentShader = fragmentShader;
         this.center = center;
     }
 

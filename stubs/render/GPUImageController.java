@@ -7,12 +7,9 @@ public class GPUImageController {
     public final Surface glSurfaceView = new Surface();
     public final CameraRenderer renderer = new CameraRenderer();
 
-    /** The GL surface's render-mode setting; nothing draws on GL here. */
+    /** The GL surface; nothing draws on GL here, so the render mode is not kept. */
     public static class Surface {
-        public int renderMode;
-
         public void setRenderMode(int renderMode) {
-            this.renderMode = renderMode;
         }
     }
 }

@@ -5,10 +5,7 @@ package scope;
 import execution.ContextFolder;
 
 public class ContextHolder implements ScopedContext {
-    public final Object parent;
-
     public ContextHolder(Object parent) {
-        this.parent = parent;
     }
 
     @Override

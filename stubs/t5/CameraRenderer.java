@@ -16,13 +16,9 @@ public class CameraRenderer implements Camera.PreviewCallback {
 
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
-        try {
-            Camera.Size size = camera.getParameters().getPreviewSize();
-            frameWidth = size.width;
-            frameHeight = size.height;
-            frame = data;
-        } catch (RuntimeException e) {
-            frame = null;
-        }
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        frameWidth = size.width;
+        frameHeight = size.height;
+        frame = data;
     }
 }

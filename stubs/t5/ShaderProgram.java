@@ -2,12 +2,11 @@ package t5;
 
 /**
  * Stands in for the camera fork of GPUImage's GPUImageFilter (shrunk name): a shader program.
- * There is no GL here, so preparing and binding keep only the state.
+ * There is no GL here, so preparing, binding and sizing do nothing.
  */
 public class ShaderProgram {
     public boolean active;
     public int programId;
-    public int outputWidth, outputHeight;
 
     public void prepare() {
     }
@@ -16,7 +15,5 @@ public class ShaderProgram {
     }
 
     public void setSize(int width, int height) {
-        outputWidth = width;
-        outputHeight = height;
     }
 }

@@ -15,17 +15,14 @@ import java.util.Map;
 public class b {
     public final LinkedHashMap<String, Bitmap> map = new LinkedHashMap<>(0, 0.75f, true);
     public final int maxSize;
-    public final Context context;
     int size;
 
     public b(int maxSize) {
         this.maxSize = maxSize;
-        this.context = null;
     }
 
     public b(Context context) {
         this.maxSize = 0;
-        this.context = context;
     }
 
     public synchronized Bitmap get(String key) {

@@ -7,18 +7,14 @@ import java.io.File;
  */
 public class UnlimitedDiskCache implements v5.DiskCache {
     public final File cacheDir;
-    public final File reserveCacheDir;
-    public final y5.FileNameGenerator fileNameGenerator;
 
     public UnlimitedDiskCache(File cacheDir, File reserveCacheDir, y5.FileNameGenerator fileNameGenerator) {
         this.cacheDir = cacheDir;
-        this.reserveCacheDir = reserveCacheDir;
-        this.fileNameGenerator = fileNameGenerator;
     }
 
     @Override
     public void clear() {
-        File[] files = cacheDir != null ? cacheDir.listFiles() : null;
+        File[] files = cacheDir.listFiles();
         if (files != null) {
             for (File file : files) {
                 if (file.isFile()) file.delete();

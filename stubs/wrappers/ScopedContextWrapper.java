@@ -4,9 +4,6 @@ package wrappers;
 import execution.ExecContext;
 
 public class ScopedContextWrapper {
-    public final ExecContext context;
-
     public ScopedContextWrapper(ExecContext context) {
-        this.context = context;
     }
 }

@@ -7,15 +7,11 @@ import java.util.Comparator;
  * class): memory-cache keys "URI_WxH" compare by their URI part.
  */
 public class g_2 implements Comparator<String> {
-    public final int kind;
-
     public g_2(int kind) {
-        this.kind = kind;
     }
 
     @Override
     public int compare(String a, String b) {
-        int i = a.lastIndexOf('_'), j = b.lastIndexOf('_');
-        return (i < 0 ? a : a.substring(0, i)).compareTo(j < 0 ? b : b.substring(0, j));
+        return a.substring(0, a.lastIndexOf('_')).compareTo(b.substring(0, b.lastIndexOf('_')));
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.localbroadcastmanager.content.LocalBroadcastManager (shrunk fields the
-// callers fill by hand: a context, b receivers, c records per action, d pending broadcasts,
-// e main-thread handler that delivers them on message 1).
+// callers fill by hand: a context, b the lock they match under, c records per action, d pending
+// broadcasts, e main-thread handler that delivers them on message 1).
 package z0;
 
 import android.content.BroadcastReceiver;
@@ -49,12 +49,6 @@ public final class LocalBroadcastManager {
     public void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
         synchronized (b) {
             ReceiverRecord record = new ReceiverRecord(filter, receiver);
-            ArrayList<ReceiverRecord> filters = b.get(receiver);
-            if (filters == null) {
-                filters = new ArrayList<>(1);
-                b.put(receiver, filters);
-            }
-            filters.add(record);
             for (int i = 0; i < filter.countActions(); i++) {
                 String action = filter.getAction(i);
                 ArrayList<ReceiverRecord> entries = c.get(action);
@@ -63,27 +57,6 @@ public final class LocalBroadcastManager {
                     c.put(action, entries);
                 }
                 entries.add(record);
-            }
-        }
-    }
-
-    public void unregisterReceiver(BroadcastReceiver receiver) {
-        synchronized (b) {
-            ArrayList<ReceiverRecord> filters = b.remove(receiver);
-            if (filters == null) {
-                return;
-            }
-            for (ReceiverRecord record : filters) {
-                record.d = true;
-                for (int i = 0; i < record.a.countActions(); i++) {
-                    ArrayList<ReceiverRecord> entries = c.get(record.a.getAction(i));
-                    if (entries != null) {
-                        entries.remove(record);
-                        if (entries.isEmpty()) {
-                            c.remove(record.a.getAction(i));
-                        }
-                    }
-                }
             }
         }
     }
@@ -103,10 +76,7 @@ public final class LocalBroadcastManager {
                 androidx.activity.result.d_2 broadcast = (androidx.activity.result.d_2) entry;
                 Intent intent = (Intent) broadcast.a;
                 for (Object item : (ArrayList<?>) broadcast.b) {
-                    ReceiverRecord record = (ReceiverRecord) item;
-                    if (!record.d) {
-                        record.b.onReceive(a, intent);
-                    }
+                    ((ReceiverRecord) item).b.onReceive(a, intent);
                 }
             }
         }

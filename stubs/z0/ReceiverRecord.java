@@ -1,5 +1,5 @@
 // Stand-in for LocalBroadcastManager.ReceiverRecord (androidx.localbroadcastmanager, shrunk):
-// a filter, its receiver, c = already matched in the current pass, d = unregistered.
+// a filter, its receiver, c = already matched in the current pass.
 package z0;
 
 import android.content.BroadcastReceiver;
@@ -9,7 +9,6 @@ public final class ReceiverRecord {
     public final IntentFilter a;
     public final BroadcastReceiver b;
     public boolean c;
-    public boolean d;
 
     public ReceiverRecord(IntentFilter filter, BroadcastReceiver receiver) {
         a = filter;

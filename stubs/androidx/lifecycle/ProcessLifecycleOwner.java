@@ -1,9 +1,7 @@
 // Stand-in for androidx.lifecycle.ProcessLifecycleOwner: q = the process owner, n = its
-// registry, U = addObserver. Observers are kept but no process events are dispatched (the
-// foreground hook only serves the app-open ad).
+// registry, U = addObserver. No process events are dispatched (the foreground hook only serves
+// the app-open ad), so observers are not kept.
 package androidx.lifecycle;
-
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ProcessLifecycleOwner implements LifecycleOwner {
     public static final ProcessLifecycleOwner q = new ProcessLifecycleOwner();
@@ -14,10 +12,7 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     }
 
     public static final class Registry {
-        public final CopyOnWriteArrayList<DefaultLifecycleObserver> observers = new CopyOnWriteArrayList<>();
-
         public void U(DefaultLifecycleObserver observer) {
-            observers.addIfAbsent(observer);
         }
     }
 }

@@ -1,20 +1,15 @@
-// Stand-in for Universal Image Loader's DiskLruCache.Entry (renamed).
+// Stand-in for Universal Image Loader's DiskLruCache.Entry (renamed); nothing in the app creates
+// one.
 package app.disk;
 
 import java.io.File;
 
 public class CacheEntry {
-    public final String key;
-    public final File directory;
+    public String key;
     public boolean readable;
     public Object currentEditor;
 
-    public CacheEntry(File directory, String key) {
-        this.directory = directory;
-        this.key = key;
-    }
-
     public File getDirtyFile(int index) {
-        return new File(directory, key + "." + index + ".tmp");
+        return null;
     }
 }

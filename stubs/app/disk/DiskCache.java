@@ -6,18 +6,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 public class DiskCache {
-    public static final OutputStream NULL_OUTPUT_STREAM = new OutputStream() {
-        @Override
-        public void write(int b) {
-        }
-    };
-    public final File directory;
-    public final int valueCount;
-
-    public DiskCache(File directory, int valueCount) {
-        this.directory = directory;
-        this.valueCount = valueCount;
-    }
+    public static final OutputStream NULL_OUTPUT_STREAM = null;
+    public File directory;
+    public int valueCount;
 
     public static void completeEdit(DiskCache cache, app.room.CacheEditor editor, boolean success) throws IOException {
     }

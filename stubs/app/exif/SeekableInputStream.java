@@ -9,9 +9,7 @@ public class SeekableInputStream extends ByteOrderedDataInputStream {
         super(in);
     }
 
-    /** Goes back to the start, then skips to position. */
+    // Only the media source reaches it, and nothing creates one.
     public void seek(long position) throws IOException {
-        dataInput.reset();
-        skipFully((int) position);
     }
 }

@@ -20,10 +20,6 @@ public class ImageLoader {
     public a6.ImageLoaderConfiguration a;
     public com.google.android.gms.internal.ads.ir b;
 
-    public static ImageLoader getInstance() {
-        return a6.ImageLoader.b();
-    }
-
     public void displayImage(String uri, ImageViewAware aware, DisplayOptions options, MiscHelpers listener) {
         if (a == null) {
             throw new IllegalStateException("ImageLoader must be init with configuration before using");

@@ -12,14 +12,12 @@ public class CollagePage2 {
 
     public static class State {
         private final long duration;
-        private float progress;
 
         State(long duration) {
             this.duration = duration;
         }
 
         public void setProgress(float progress) {
-            this.progress = progress;
         }
 
         public long getDuration() {

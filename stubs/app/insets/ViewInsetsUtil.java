@@ -1,4 +1,5 @@
-// Stand-in for AndroidX core's WindowInsetsAnimationCompat.Impl21 helpers (renamed).
+// Stand-in for AndroidX core's WindowInsetsAnimationCompat.Impl21 helpers (renamed); only the
+// unused inset animation listener reaches them, so they answer nothing.
 package app.insets;
 
 import android.view.View;
@@ -6,7 +7,7 @@ import android.view.WindowInsets;
 
 public class ViewInsetsUtil {
     public static WindowInsets passThrough(View view, WindowInsets insets) {
-        return view.onApplyWindowInsets(insets);
+        return null;
     }
 
     public static compat.InsetsCompat getInsets(View view) {

@@ -2,5 +2,5 @@
 package app.layout;
 
 public class DefaultValues {
-    public int start, top, end, bottom;
+    public int start, end, bottom;
 }

@@ -2,7 +2,7 @@
 package app.request;
 
 public class RequestError extends adsdk.AdLoadFailure {
-    public RequestError(int code, String message) {
-        super(code, message);
+    public RequestError(String message) {
+        super(message);
     }
 }

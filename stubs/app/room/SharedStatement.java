@@ -4,10 +4,7 @@ package app.room;
 import app.sqliteframework.FrameworkStatement;
 
 public abstract class SharedStatement {
-    protected final BaseDatabase database;
-
     public SharedStatement(BaseDatabase database) {
-        this.database = database;
     }
 
     public FrameworkStatement acquire() {

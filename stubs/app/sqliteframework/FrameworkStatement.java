@@ -4,9 +4,5 @@ package app.sqliteframework;
 import android.database.sqlite.SQLiteStatement;
 
 public class FrameworkStatement {
-    public final SQLiteStatement delegate;
-
-    public FrameworkStatement(SQLiteStatement delegate) {
-        this.delegate = delegate;
-    }
+    public SQLiteStatement delegate;
 }

@@ -1,4 +1,5 @@
-// Stand-in for AndroidX ContextCompat.registerReceiver on API 33 (renamed).
+// Stand-in for AndroidX ContextCompat.registerReceiver on API 33 (renamed); only the unused disk
+// cache editor reaches it, so nothing is registered.
 package app.util;
 
 import android.content.BroadcastReceiver;
@@ -7,6 +8,5 @@ import android.content.IntentFilter;
 
 public class EditorContext {
     public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 }

@@ -14,10 +14,6 @@ public class CropImageView extends ImageView {
     private int aspectRatioX = 1;
     private int aspectRatioY = 1;
 
-    public CropImageView(Context context) {
-        super(context);
-    }
-
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

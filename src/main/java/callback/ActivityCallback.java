@@ -10,12 +10,10 @@ import com.zensaro.activity.WindowCameraActivity;
  */
 public final class ActivityCallback {
     public final WindowCameraActivity activity;
-    public final WindowCameraActivity host;
     public final int kind;
 
     public ActivityCallback(WindowCameraActivity activity, WindowCameraActivity host, int kind) {
         this.activity = activity;
-        this.host = host;
         this.kind = kind;
     }
 

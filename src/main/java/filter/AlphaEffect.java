@@ -1,7 +1,7 @@
 package filter;
 
 /**
- * Filter driven by one setter; the filter reads level when it is applied.
+ * Filter driven by one setter, which keeps level.
  */
 public class AlphaEffect extends p6.f0_2 {
     public float level;

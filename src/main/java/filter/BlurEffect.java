@@ -1,7 +1,7 @@
 package filter;
 
 /**
- * Filter driven by one setter; the filter reads blurSize when it is applied.
+ * Filter driven by one setter, which keeps blurSize.
  */
 public class BlurEffect extends p6.f0_2 {
     public float blurSize;

@@ -1,7 +1,7 @@
 package filter;
 
 /**
- * Filter driven by one setter; the filter reads exposure when it is applied.
+ * Filter driven by one setter, which keeps exposure.
  */
 public class ExposureEffect extends p6.f0_2 {
     public float exposure;

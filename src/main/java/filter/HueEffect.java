@@ -1,7 +1,7 @@
 package filter;
 
 /**
- * Filter driven by one setter; the filter reads hue when it is applied.
+ * Filter driven by one setter, which keeps hue.
  */
 public class HueEffect extends p6.f0_2 {
     public float hue;

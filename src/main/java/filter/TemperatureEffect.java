@@ -1,7 +1,7 @@
 package filter;
 
 /**
- * Filter driven by one setter; the filter reads temperature when it is applied.
+ * Filter driven by one setter, which keeps temperature.
  */
 public class TemperatureEffect extends p6.f0_2 {
     public float temperature;

@@ -13,11 +13,9 @@ import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.Sav
  */
 public final class l2_2 implements AdapterView.OnItemClickListener {
     public final SavedCollagesActivity activity;
-    public final int kind;
 
     public l2_2(SavedCollagesActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

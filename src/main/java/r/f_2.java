@@ -11,11 +11,9 @@ import app.ui.AlbumItem;
  */
 public final class f_2 implements Comparator<Object> {
     public final int kind;
-    public final Object owner;
 
     public f_2(int kind, Object owner) {
         this.kind = kind;
-        this.owner = owner;
     }
 
     @Override

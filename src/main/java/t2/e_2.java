@@ -8,12 +8,7 @@ import java.io.FileFilter;
  * other files.
  */
 public final class e_2 implements FileFilter {
-    public final int kind;
-    public final Object owner;
-
     public e_2(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 
     @Override

@@ -7,13 +7,11 @@ import android.content.Context;
 
 public final class d_2 {
     private static d_2 consent;
-    public final int kind;
     public final Object a;
     public final Object b;
     public Object k_3;
 
     public d_2(int kind, Object a, Object b) {
-        this.kind = kind;
         this.a = a;
         this.b = b;
     }

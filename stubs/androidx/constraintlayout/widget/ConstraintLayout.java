@@ -1,5 +1,5 @@
 // Stand-in for androidx.constraintlayout.widget.ConstraintLayout: a plain FrameLayout (no
-// constraint solving) that inflates from XML.
+// constraint solving).
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ConstraintLayout extends FrameLayout {
-    public ConstraintLayout(Context context) {
-        super(context);
-    }
-
     public ConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

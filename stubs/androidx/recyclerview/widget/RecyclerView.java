@@ -9,11 +9,6 @@ import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
     private Adapter adapter;
-    private LayoutManager layoutManager;
-
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,30 +16,16 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setAdapter(Adapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.host = null;
-        }
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.host = this;
-        }
+        adapter.host = this;
         populate();
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     public void setLayoutManager(LayoutManager layoutManager) {
-        this.layoutManager = layoutManager;
         if (layoutManager != null) {
             layoutManager.host = this;
             setOrientation(layoutManager.orientation);
         }
-    }
-
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
     }
 
     public void setHasFixedSize(boolean hasFixedSize) {
@@ -93,10 +74,6 @@ public class RecyclerView extends LinearLayout {
         }
 
         public final int getPosition() {
-            return position;
-        }
-
-        public final int getAdapterPosition() {
             return position;
         }
     }

@@ -7,16 +7,11 @@ import android.content.Context;
  */
 public class b {
     private static volatile b glide;
-    public final Context context;
-
-    b(Context context) {
-        this.context = context;
-    }
 
     public static n_2 d(Context context) {
         if (glide == null) {
             synchronized (b.class) {
-                if (glide == null) glide = new b(context.getApplicationContext());
+                if (glide == null) glide = new b();
             }
         }
         return new n_2(glide, context);

@@ -14,22 +14,16 @@ import java.io.InputStream;
  * decoded no larger than needed for the override size or the view and set on the view.
  */
 public class l_2 {
-    public final b glide;
-    public final n_2 requestManager;
-    public Class<?> resourceClass;
     public final Context context;
     public Uri model;
     public int width, height;
 
     public l_2(b glide, n_2 requestManager, Class<?> resourceClass, Context context) {
-        this.glide = glide;
-        this.requestManager = requestManager;
-        this.resourceClass = resourceClass;
         this.context = context;
     }
 
+    // Both decode types load the same way (a GIF as its first frame).
     public l_2 t(Class<?> decodeType) {
-        resourceClass = decodeType;
         return this;
     }
 

@@ -19,10 +19,6 @@ public class GPUImageView extends FrameLayout {
     public final GPUImageController gpuImage = new GPUImageController();
     public float ratio;
 
-    public GPUImageView(Context context) {
-        super(context);
-    }
-
     public GPUImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -12,11 +12,9 @@ import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.Spl
  * over home opens and the splash closes, keeping Back from returning to it.
  */
 public final class CallbackTask implements AdController {
-    public final int kind;
     public final Object target;
 
     public CallbackTask(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

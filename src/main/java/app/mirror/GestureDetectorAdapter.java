@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 public final class GestureDetectorAdapter {
     public final com.bumptech.glide.c_2 listener;
     public MotionEvent prevEvent;
-    public MotionEvent currEvent;
     public final ModePointF currSpanVector = new ModePointF(ModePointF.MODE_NORMAL);
     public float focusX, focusY;
     public float prevSpanX, prevSpanY, currSpanX, currSpanY;
@@ -28,10 +27,6 @@ public final class GestureDetectorAdapter {
             prevEvent.recycle();
             prevEvent = null;
         }
-        if (currEvent != null) {
-            currEvent.recycle();
-            currEvent = null;
-        }
         inProgress = false;
         activeId0 = -1;
         activeId1 = -1;
@@ -40,10 +35,6 @@ public final class GestureDetectorAdapter {
 
     // reads the two active pointers of prevEvent and event: spans, focus and pressures
     public void setContext(MotionEvent event) {
-        if (currEvent != null) {
-            currEvent.recycle();
-        }
-        currEvent = MotionEvent.obtain(event);
         currLength = -1;
         prevLength = -1;
         scaleFactor = -1;

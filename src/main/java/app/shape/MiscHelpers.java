@@ -5,10 +5,7 @@ package app.shape;
  * SimpleImageLoadingListener (the loader sets bitmaps as they are and calls no listener).
  */
 public class MiscHelpers {
-    public final int kind;
-
     public MiscHelpers(int kind) {
-        this.kind = kind;
     }
 
     public void release() {

@@ -9,11 +9,9 @@ import com.google.android.gms.internal.ads.qv;
  * Album list scroll listener: thumbnails load only while the list is not flinging.
  */
 public final class q1_2 implements AbsListView.OnScrollListener {
-    public final int kind;
     public final qv owner;
 
     public q1_2(int kind, qv owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

@@ -43,10 +43,6 @@ public class StickerView extends FrameLayout {
     private boolean moved;
     private long lastClickTime;
 
-    public StickerView(Context context) {
-        this(context, null);
-    }
-
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);
@@ -134,13 +130,6 @@ public class StickerView extends FrameLayout {
 
     public boolean removeCurrentSticker() {
         return remove(handlingSticker);
-    }
-
-    public void removeAllStickers() {
-        stickers.clear();
-        unplaced.clear();
-        handlingSticker = null;
-        invalidate();
     }
 
     /** Mirrors the current sticker around its own centre. */

@@ -4,16 +4,9 @@ import android.content.ContentResolver;
 import android.net.Uri;
 
 /**
- * Stands in for Glide's LocalUriFetcher (shrunk name); kind picks the merged fetcher.
+ * Stands in for Glide's LocalUriFetcher (shrunk name); nothing fetches through it here.
  */
 public class a_2 implements e_2 {
-    public final ContentResolver contentResolver;
-    public final Uri uri;
-    public final int kind;
-
     public a_2(ContentResolver contentResolver, Uri uri, int kind) {
-        this.contentResolver = contentResolver;
-        this.uri = uri;
-        this.kind = kind;
     }
 }

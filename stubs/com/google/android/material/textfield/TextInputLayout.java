@@ -1,4 +1,5 @@
-// Stand-in for com.google.android.material.textfield.TextInputLayout: the first EditText child.
+// Stand-in for com.google.android.material.textfield.TextInputLayout: nothing in the app creates
+// one, so it has no edit text.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -12,11 +13,6 @@ public class TextInputLayout extends LinearLayout {
     }
 
     public EditText getEditText() {
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i) instanceof EditText) {
-                return (EditText) getChildAt(i);
-            }
-        }
         return null;
     }
 }

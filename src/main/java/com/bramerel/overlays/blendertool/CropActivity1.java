@@ -40,12 +40,8 @@ public class CropActivity1 extends Activity {
                 finish();
             }
         });
-        // The side menu is optional here as on the other screens.
-        try {
-            adHelper = new AdManager(this);
-            adHelper.loadAd();
-            ((ImageView) findViewById(R.id.Img_menu)).setOnClickListener(new CropActivity1ActionClickListener(this));
-        } catch (Exception e) {
-        }
+        adHelper = new AdManager(this);
+        adHelper.loadAd();
+        ((ImageView) findViewById(R.id.Img_menu)).setOnClickListener(new CropActivity1ActionClickListener(this));
     }
 }

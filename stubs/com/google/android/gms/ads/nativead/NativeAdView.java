@@ -9,10 +9,6 @@ import android.widget.FrameLayout;
 public class NativeAdView extends FrameLayout {
     private View media, headline, body, callToAction, icon, price, starRating, store, advertiser;
 
-    public NativeAdView(Context context) {
-        super(context);
-    }
-
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

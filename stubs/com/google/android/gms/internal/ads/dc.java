@@ -11,6 +11,6 @@ public class dc {
     }
 
     public void a() {
-        callback.onLoadFailed(new app.request.RequestError(3, "No ad config."));
+        callback.onLoadFailed(new app.request.RequestError("No ad config."));
     }
 }

@@ -5,11 +5,6 @@ package com.google.android.gms.internal.ads;
  * is done by the stand-in loader itself.
  */
 public class f1_2 {
-    public final boolean loggingEnabled;
-    public final int kind;
-
     public f1_2(boolean loggingEnabled, int kind) {
-        this.loggingEnabled = loggingEnabled;
-        this.kind = kind;
     }
 }
