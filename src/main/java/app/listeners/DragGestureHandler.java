@@ -1,88 +1,12 @@
 package app.listeners;
 
-import android.view.MotionEvent;
+import app.gesture.PinchState;
 
-/**
- * Two-finger state for StickerTouchListener mode 0 (the centre photo of the collage editors).
- * The listener does the pointer bookkeeping; this class measures the tracked pair between the
- * last event and the current one.
- */
-public final class DragGestureHandler {
+/** Two-finger state for StickerTouchListener mode 0 (the centre photo of the collage editors). */
+public final class DragGestureHandler extends PinchState {
     public final com.bumptech.glide.c_2 listener;
-    public boolean disabled;
-    public boolean dragging;
-    // True when pointerId went down after secondaryPointerId
-    public boolean primaryPointer;
-    public int pointerId = -1;
-    public int secondaryPointerId = -1;
-    public float downX;
-    public float downY;
-    // Finger spread now and at the last event; a sudden drop below 0.67 of it is a finger
-    // leaving, not a pinch
-    public float movedDistance;
-    public float referenceDistance;
-    public MotionEvent lastEvent;
-    // Change since the last event: size factor, turn in degrees, and shift of the midpoint
-    public float scaleFactor = 1.0F;
-    public float angleDelta;
-    public float focusDeltaX;
-    public float focusDeltaY;
 
     public DragGestureHandler(com.bumptech.glide.c_2 listener) {
         this.listener = listener;
-    }
-
-    /** Index of a pointer other than pointerId and the lifted index, or -1. */
-    public static int findOtherPointer(int pointerId, int excludedIndex, MotionEvent event) {
-        int index = event.findPointerIndex(pointerId);
-        for (int i = 0; i < event.getPointerCount(); i++) {
-            if (i != excludedIndex && i != index) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    public void reset() {
-        if (lastEvent != null) {
-            lastEvent.recycle();
-            lastEvent = null;
-        }
-        dragging = false;
-        pointerId = -1;
-        secondaryPointerId = -1;
-        scaleFactor = 1.0F;
-        angleDelta = 0.0F;
-        focusDeltaX = 0.0F;
-        focusDeltaY = 0.0F;
-    }
-
-    /** Measures the pair in event against lastEvent, then keeps event as lastEvent. */
-    public void updatePosition(MotionEvent event) {
-        if (lastEvent == null) {
-            lastEvent = MotionEvent.obtain(event);
-        }
-        MotionEvent previous = lastEvent;
-        int first = event.findPointerIndex(pointerId);
-        int second = event.findPointerIndex(secondaryPointerId);
-        int previousFirst = previous.findPointerIndex(pointerId);
-        int previousSecond = previous.findPointerIndex(secondaryPointerId);
-        if (first < 0 || second < 0 || previousFirst < 0 || previousSecond < 0) {
-            return;
-        }
-        float dx = event.getX(second) - event.getX(first);
-        float dy = event.getY(second) - event.getY(first);
-        float previousDx = previous.getX(previousSecond) - previous.getX(previousFirst);
-        float previousDy = previous.getY(previousSecond) - previous.getY(previousFirst);
-        movedDistance = (float) Math.hypot(dx, dy);
-        referenceDistance = (float) Math.hypot(previousDx, previousDy);
-        scaleFactor = referenceDistance > 0 ? movedDistance / referenceDistance : 1.0F;
-        angleDelta = (float) Math.toDegrees(Math.atan2(dy, dx) - Math.atan2(previousDy, previousDx));
-        focusDeltaX = (event.getX(first) + event.getX(second)
-                - previous.getX(previousFirst) - previous.getX(previousSecond)) / 2;
-        focusDeltaY = (event.getY(first) + event.getY(second)
-                - previous.getY(previousFirst) - previous.getY(previousSecond)) / 2;
-        previous.recycle();
-        lastEvent = MotionEvent.obtain(event);
     }
 }
