@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 
@@ -27,6 +28,19 @@ public final class PermissionClickListener implements View.OnClickListener {
         int i = SplashActivity.DEFAULT_FLAG;
         final SplashActivity splashActivity = this.activity;
         splashActivity.getClass();
+        if (requestMissing(splashActivity)) {
+            return;
+        }
+        // The pending action is set before the dialog is shown.
+        AdDialogManager.pendingAction = new CallbackTask(19, this);
+        AdDialogManager.show(splashActivity);
+    }
+
+    /**
+     * Asks for the media and camera permissions still missing, under code 123; true when some
+     * were. The blend editor, an entry of its own, asks through here too.
+     */
+    public static boolean requestMissing(Activity splashActivity) {
         // From API 33, READ_MEDIA_IMAGES replaces the storage permissions, so only it and CAMERA
         // are checked.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -44,7 +58,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 // Only the missing permissions are requested, under code 123, and the click ends
                 // here without showing the ad dialog.
                 PermissionRequester.requestPermissions(splashActivity, (String[]) arrayList.toArray(new String[arrayList.size()]), 123);
-                return;
+                return true;
             }
         } else if (Build.VERSION.SDK_INT >= 23) {
             int checkSelfPermission3 = ColorStateHelper.checkPermission(splashActivity, "android.permission.READ_EXTERNAL_STORAGE");
@@ -62,11 +76,9 @@ public final class PermissionClickListener implements View.OnClickListener {
             }
             if (!arrayList2.isEmpty()) {
                 PermissionRequester.requestPermissions(splashActivity, (String[]) arrayList2.toArray(new String[arrayList2.size()]), 123);
-                return;
+                return true;
             }
         }
-        // The pending action is set before the dialog is shown.
-        AdDialogManager.pendingAction = new CallbackTask(19, this);
-        AdDialogManager.show(splashActivity);
+        return false;
     }
 }

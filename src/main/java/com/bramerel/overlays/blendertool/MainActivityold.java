@@ -92,6 +92,7 @@ import java.io.File;
 
 import app.imageloader.BitmapBlender;
 
+import app.ui.PermissionClickListener;
 import app.ui.PhotoApplication;
 import app.ui.AdManager;
 
@@ -754,6 +755,10 @@ public class MainActivityold extends Activity implements View.OnClickListener {
             setupViews();
         } catch (Exception e) {
         }
+        // Opened from its own launcher entry, it may be the first screen of a fresh install: it
+        // makes the folder its picks are written to and asks for the splash's permissions.
+        PhotoApplication.ensureDirectory(PhotoApplication.moviesFolder.getAbsolutePath());
+        PermissionClickListener.requestMissing(this);
     }
 
     @Override

@@ -5,6 +5,7 @@ import static com.bramerel.overlays.blendertool.PhotoEditorTest.photo;
 import static com.bramerel.overlays.blendertool.PhotoEditorTest.png;
 import static com.bramerel.overlays.blendertool.PhotoEditorTest.shown;
 import static com.bramerel.overlays.blendertool.PhotoEditorTest.touch;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -14,30 +15,52 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import java.time.Duration;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import app.editor.listeners.TouchImageView;
-import app.ui.PhotoApplication;
+import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.CreationsTest;
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.GalleryActivity;
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
 
 /** MainActivityold, the blend editor: photo layers, their sliders, the eraser, Done to PhotoEditor. */
 @RunWith(RobolectricTestRunner.class)
 public class BlendEditorTest {
+
+    @Before
+    public void albums() throws Exception {
+        Robolectric.buildContentProvider(CreationsTest.Media.class).create("media");
+        Bitmap cyan = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+        cyan.eraseColor(Color.CYAN);
+        CreationsTest.Media.rows = new Object[][]{{png(photo(), "background.png").getPath(), 1, "Camera", "c"},
+                {png(cyan, "layer.png").getPath(), 2, "Trips", "t"}};
+    }
 
     @After
     public void clearStatics() {
@@ -47,20 +70,37 @@ public class BlendEditorTest {
         PhotoEditor.sharedBitmap = null;
     }
 
-    private static MainActivityold openBlend() {
-        PhotoApplication.moviesFolder.mkdirs(); // the home screen makes it before any editor runs
-        MainActivityold blend = Robolectric.buildActivity(MainActivityold.class).setup().get();
+    /** The blend editor as the launcher opens it, from its own entry, with no screen opened before. */
+    private static MainActivityold openBlend() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageManager pm = app.getPackageManager();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ActivityInfo entry = null;
+        for (ResolveInfo found : pm.queryIntentActivities(launch, 0)) {
+            if (found.loadLabel(pm).toString().equals(app.getString(R.string.blend_editor_name))) entry = found.activityInfo;
+        }
+        launch.setClassName(entry.packageName, entry.name);
+        Activity blend = Robolectric.buildActivity(Class.forName(entry.name).asSubclass(Activity.class), launch).setup().get();
         idle();
-        return blend;
+        return (MainActivityold) blend;
     }
 
-    /** Picks a photo for a layer (camgal, the picker, the crop screen) and taps the layer to select it. */
+    /** Taps a picker button, then in the album picker an album and its first photo, and hands the result back. */
+    private static IntentForResult pick(MainActivityold blend, int button, int album) {
+        blend.findViewById(button).performClick();
+        IntentForResult open = shadowOf(blend).getNextStartedActivityForResult();
+        assertEquals(GalleryActivity.class.getName(), open.intent.getComponent().getClassName());
+        GalleryActivity picker = Robolectric.buildActivity(GalleryActivity.class, open.intent).setup().get();
+        idle();
+        ((ListView) picker.findViewById(R.id.listview_gallery)).performItemClick(null, album, 0);
+        ((GridView) picker.findViewById(R.id.gv_gallery)).performItemClick(null, 0, 0);
+        shadowOf(blend).receiveResult(open.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        return open;
+    }
+
+    /** Picks the Trips photo for a layer (camgal, the picker, the crop screen) and taps the layer to select it. */
     private static TouchImageView addLayer(MainActivityold blend) throws Exception {
-        blend.findViewById(R.id.camgal).performClick();
-        IntentForResult pick = shadowOf(blend).getNextStartedActivityForResult();
-        assertEquals(GalleryActivity.class.getName(), pick.intent.getComponent().getClassName());
-        shadowOf(blend).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().putExtra("path", png(photo(), "layer.png").getPath()));
+        pick(blend, R.id.camgal, 1);
         IntentForResult cropping = shadowOf(blend).getNextStartedActivityForResult();
         assertEquals(5, cropping.requestCode);
         CropActivity1 crop = Robolectric.buildActivity(CropActivity1.class, cropping.intent).setup().get();
@@ -126,19 +166,33 @@ public class BlendEditorTest {
     }
 
     @Test
-    public void doneOpensThePictureInPhotoEditor() throws Exception {
+    public void fromItsLauncherEntryItBlendsTwoPickedPhotosAndTheEditorSavesThem() throws Exception {
         MainActivityold blend = openBlend();
-        addLayer(blend);
+        assertArrayEquals(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA"},
+                shadowOf(blend).getLastRequestedPermission().requestedPermissions);
+        shadowOf(blend.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA");
+        pick(blend, R.id.gal1, 0);
+        assertEquals(Color.RED, shown(blend.imageView).getPixel(2, 2));
+        TouchImageView layer = addLayer(blend);
+        MainActivityold.opacitySeek.setProgress(55);
+        assertEquals(200, layer.getImageAlpha());
+
         blend.findViewById(R.id.done).performClick();
         Intent next = shadowOf(blend).getNextStartedActivity();
         assertEquals(PhotoEditor.class.getName(), next.getComponent().getClassName());
-        assertEquals(Intent.ACTION_MAIN, next.getAction());
         Bitmap picture = MainActivityold.backgroundBitmap;
-        assertEquals(blend.canvasFrame.getWidth(), picture.getWidth());
+        int blended = picture.getPixel(picture.getWidth() * 3 / 8, picture.getHeight() * 3 / 8);
+        assertEquals(55, Color.red(blended), 3);
+        assertEquals(200, Color.green(blended), 3);
         assertEquals(View.INVISIBLE, MainActivityold.clearLayout.getVisibility());
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         PhotoEditor editor = Robolectric.buildActivity(PhotoEditor.class, next).setup().get();
         assertSame(picture, shown(editor.mainImageView));
-        assertNotEquals(0, Color.alpha(picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2)));
+        editor.findViewById(R.id.done).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        Bitmap saved = BitmapFactory.decodeFile(editor.getSharedPreferences("myshare", 0).getString("path", null));
+        assertEquals(editor.stickerView.getWidth(), saved.getWidth());
     }
 
     // ---- rules and branches
@@ -188,10 +242,7 @@ public class BlendEditorTest {
         shadowOf(blend).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
         assertSame(strip, shown(blend.imageView));
 
-        blend.findViewById(R.id.gal1).performClick();
-        pick = shadowOf(blend).getNextStartedActivityForResult();
-        shadowOf(blend).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().putExtra("path", png(photo(), "background.png").getPath()));
+        pick(blend, R.id.gal1, 0);
         Bitmap picked = shown(blend.imageView);
         assertEquals(Color.RED, picked.getPixel(2, 2));
         assertEquals(Color.YELLOW, picked.getPixel(picked.getWidth() - 3, picked.getHeight() - 3));

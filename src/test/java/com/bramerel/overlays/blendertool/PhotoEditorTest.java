@@ -189,13 +189,27 @@ public class PhotoEditorTest {
         assertEquals(Color.RED, result.getPixel(6, 6));
     }
 
+    /** Drags a finger over the crop view between two points given in the bitmap's pixels. */
+    private static void dragCrop(CropActivity crop, float fromX, float fromY, float toX, float toY) {
+        float[] p = {fromX, fromY, toX, toY};
+        crop.cropImage.getImageMatrix().mapPoints(p);
+        touch(crop.cropImage, MotionEvent.ACTION_DOWN, p[0], p[1]);
+        touch(crop.cropImage, MotionEvent.ACTION_MOVE, p[2], p[3]);
+        touch(crop.cropImage, MotionEvent.ACTION_UP, p[2], p[3]);
+    }
+
     @Test
-    public void cropToSquareIsHandedBack() {
+    public void freeCropDraggedToHalfTheWidthIsHandedBack() {
         PhotoEditor editor = openEditor();
         CropActivity crop = open(editor, R.id.crop, CropActivity.class);
-        crop.findViewById(R.id.square).performClick();
+        crop.findViewById(R.id.cutom).performClick();
+        int w = crop.croppedBitmap.getWidth(), h = crop.croppedBitmap.getHeight();
+        dragCrop(crop, w, h, w / 2f, h);
         Bitmap result = done(crop);
-        assertEquals(result.getWidth(), result.getHeight());
+        assertEquals(w / 2f, result.getWidth(), 2);
+        assertEquals(h, result.getHeight());
+        assertEquals(Color.RED, result.getPixel(result.getWidth() - 2, 2));
+        assertEquals(Color.BLUE, result.getPixel(result.getWidth() - 2, h - 2));
     }
 
     @Test
@@ -329,9 +343,19 @@ public class PhotoEditorTest {
             Bitmap b = crop.cropImage.getCroppedImage();
             assertEquals((float) c[1] / c[2], (float) b.getWidth() / b.getHeight(), 0.05f);
         }
+        crop.findViewById(R.id.square).performClick();
+        int w = crop.croppedBitmap.getWidth(), h = crop.croppedBitmap.getHeight(), left = (w - h) / 2;
+        dragCrop(crop, left + h, h, left + h - 40, h); // a corner keeps the ratio
+        Bitmap smaller = crop.cropImage.getCroppedImage();
+        assertEquals(h - 40, smaller.getWidth(), 2);
+        assertEquals(smaller.getWidth(), smaller.getHeight(), 1);
+        dragCrop(crop, left + 60, 60, w + 1000, h + 1000); // inside moves it, as far as the picture goes
+        Bitmap moved = crop.cropImage.getCroppedImage();
+        int mw = moved.getWidth(), mh = moved.getHeight();
+        assertTrue(moved.sameAs(Bitmap.createBitmap(crop.croppedBitmap, w - mw, h - mh, mw, mh)));
         crop.findViewById(R.id.cutom).performClick();
-        assertEquals(crop.croppedBitmap.getWidth(), crop.cropImage.getCroppedImage().getWidth());
-        assertEquals(crop.croppedBitmap.getHeight(), crop.cropImage.getCroppedImage().getHeight());
+        assertEquals(w, crop.cropImage.getCroppedImage().getWidth());
+        assertEquals(h, crop.cropImage.getCroppedImage().getHeight());
     }
 
     @Test

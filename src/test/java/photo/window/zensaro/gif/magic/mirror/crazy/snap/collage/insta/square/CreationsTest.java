@@ -51,7 +51,7 @@ public class CreationsTest {
 
     /** MediaStore images: rows of {_data, _id, bucket_display_name, bucket_id}, newest first; select by bucket or path. */
     public static class Media extends ContentProvider {
-        static Object[][] rows;
+        public static Object[][] rows;
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             String[] columns = {"_data", "_id", "bucket_display_name", "bucket_id"};
