@@ -1,12 +1,12 @@
 package editor;
 
-import android.graphics.Color;
 import android.widget.SeekBar;
 
 import com.bramerel.collage.maker.phototool.PhotoEditActivity;
 
 import app.shape.MiscHelpers;
 import app.ui.PhotoApplication;
+import controls.BorderSeekBarListener;
 
 /**
  * PhotoEditActivity sliders. Mode 0 is the blur of the background and the masked shape, mode 1
@@ -28,7 +28,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         } else {
             int c = editor.textColor;
             editor.textEditor.setBackgroundColor(
-                    Color.argb(progress, Color.red(c), Color.green(c), Color.blue(c)));
+                    BorderSeekBarListener.withAlpha(c, progress));
         }
     }
 

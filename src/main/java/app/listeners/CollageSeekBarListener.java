@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -9,6 +8,7 @@ import com.bramerel.collage.maker.phototool.EditPhotoActivity;
 
 import app.shape.MiscHelpers;
 import app.ui.PhotoApplication;
+import controls.BorderSeekBarListener;
 
 /**
  * One listener class serves three seek bars. Type 0 sets the blur radius, type 1 sets how many
@@ -33,9 +33,9 @@ public final class CollageSeekBarListener implements SeekBar.OnSeekBarChangeList
                 activity.maxCount = progress;
                 break;
             default:
-                // Progress is used directly as the alpha channel with the text colour's RGB, so
-                // the bar is expected to run from 0 to 255.
-                activity.textEditor.setBackgroundColor(Color.argb(progress, Color.red(activity.textColor), Color.green(activity.textColor), Color.blue(activity.textColor)));
+                // Progress is used directly as the alpha channel of the text colour, so the bar is
+                // expected to run from 0 to 255. A cleared colour (0) stays clear.
+                activity.textEditor.setBackgroundColor(BorderSeekBarListener.withAlpha(activity.textColor, progress));
         }
 
     }

@@ -1,12 +1,12 @@
 package app.listeners;
 
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.widget.SeekBar;
 
 import app.shape.MiscHelpers;
 import app.ui.PhotoApplication;
 import com.bramerel.collage.maker.phototool.FreeCollageActivity;
+import controls.BorderSeekBarListener;
 
 /**
  * Listener per i SeekBar nel FreeCollageActivity.
@@ -41,10 +41,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 break;
             }
             default: {
-                // Progress is used directly as the alpha channel, with the RGB taken from
-                // editor.backgroundColor. The bar's range must stay inside 0..255 for this to be a
-                // valid alpha.
-                editor.textEditor.setBackgroundColor(Color.argb(progress, Color.red(editor.backgroundColor), Color.green(editor.backgroundColor), Color.blue(editor.backgroundColor)));
+                // Progress is used directly as the alpha channel of editor.backgroundColor; a
+                // cleared colour (0) stays clear. The bar's range must stay inside 0..255 for this
+                // to be a valid alpha.
+                editor.textEditor.setBackgroundColor(BorderSeekBarListener.withAlpha(editor.backgroundColor, progress));
                 break;
             }
         }

@@ -377,6 +377,22 @@ public class CollageEditorsTest {
     }
 
     @Test
+    public void clearedTextBackgroundStaysClearAfterTheOpacityBarMoved() throws Exception {
+        String[] buttons = {"Cascade", "Insta Square", "Free Collage"};
+        Class<?>[] editors = {EditPhotoActivity.class, PhotoEditActivity.class, FreeCollageActivity.class};
+        for (int i = 0; i < 3; i++) {
+            Activity a = start(editors[i].asSubclass(Activity.class), buttons[i]);
+            a.findViewById(R.id.imgtextclick).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.imgtexture).performClick();
+            idle();
+            slide((SeekBar) dialog.findViewById(R.id.seektextopocity), 100);
+            cell(dialog.findViewById(R.id.girdviewfreecolor), 0).performClick();
+            assertEquals(buttons[i], 0, background(dialog.findViewById(R.id.customedittext)));
+        }
+    }
+
+    @Test
     public void shapeColourFirstOutlinesThisPhoto() throws Exception {
         // No masked bitmap yet (a fresh start), or one left by another editor.
         PhotoApplication.collageBitmap = null;
