@@ -19,6 +19,10 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
         // Mode 0 drives blur radius; every other mode drives the overlay's opacity.
         switch (this.mode) {
             case 0:
+                // Before an image is selected there is no view to blur, and the change is dropped.
+                if (MainActivityold.touchImageView == null) {
+                    return;
+                }
                 // A progress of 0 is clamped to radius 1, so the stored blurRadius and content
                 // description never read 0.
                 if (progress == 0) {
