@@ -39,6 +39,9 @@ public final class ImageCaptureTask extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] params) {
 
+        if (snapshot == null) {
+            return null;
+        }
         // Drawing into a fresh ARGB_8888 bitmap gives compression a copy in a known config.
         Bitmap snapshotCopy = Bitmap.createBitmap(snapshot.getWidth(), snapshot.getHeight(), Bitmap.Config.ARGB_8888);
         new Canvas(snapshotCopy).drawBitmap(snapshot, 0.0F, 0.0F, null);
