@@ -40,7 +40,7 @@ public final class StickerTouchListener implements View.OnTouchListener {
      */
     public StickerTouchListener(int mode) {
         this.mode = mode;
-        if (mode != 1) {
+        if (mode == 0) {
             canSelect = true;
             canScale = true;
             canDrag = true;
