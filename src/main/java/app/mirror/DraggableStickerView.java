@@ -76,10 +76,14 @@ public final class DraggableStickerView extends DraggableLayout {
         }
         if (this.cachedBitmap.isRecycled()) {
             try {
-                // On IOException the recycled bitmap is still returned.
+                // On IOException a fresh snapshot of the border view is taken instead.
                 this.cachedBitmap = MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), Uri.parse("file://" + getTag()));
             } catch (IOException e) {
                 e.printStackTrace();
+                setControlItemsHidden(true);
+                this.borderView.destroyDrawingCache();
+                this.borderView.setDrawingCacheEnabled(true);
+                this.cachedBitmap = this.borderView.getDrawingCache();
             }
         }
         return this.cachedBitmap;
