@@ -97,9 +97,10 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
         switch (mode) {
             default -> {
                 final n6.e_2 self = (n6.e_2) target;
-                // Unlike onScroll, e1 is not null checked here, so a fling without a start event
-                // would throw.
-                if (self.M && e1.getPointerCount() <= 1 && e2.getPointerCount() <= 1
+                // As in onScroll, e1 is null checked here, so a fling without a start event
+                // is not consumed.
+                if (self.M && e1 != null
+                        && e1.getPointerCount() <= 1 && e2.getPointerCount() <= 1
                         && !self.E.isInProgress() && self.getScale() != 1f) {
                     final float diffX = e2.getX() - e1.getX();
                     final float diffY = e2.getY() - e1.getY();
