@@ -29,11 +29,6 @@ public final class TextureClickListener implements View.OnClickListener {
         // list.
         String str = "lovetexture" + String.valueOf(1 + ((RatioViewHolder) view.getTag()).getPosition());
         Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), this.adapter.activity.getResources().getIdentifier(str, "drawable", this.adapter.activity.getPackageName()));
-        if (this.adapter.mode.equals("F")) {
-            int unused = BaseEditorActivity.currentMode;
-            BitmapBlender.blend(null, bitmap);
-            throw null;
-        }
         // The result is kept in a static field, so the last blend is shared across all
         // TextureAdapter instances.
         TextureAdapter.textureBitmap = BitmapBlender.blend(PhotoApplication.backgroundBitmap, bitmap);

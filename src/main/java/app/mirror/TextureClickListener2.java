@@ -27,11 +27,6 @@ public final class TextureClickListener2 implements View.OnClickListener {
         // Drawables are looked up by name, so item i needs a resource named colorfulltexture plus
         // i + 1.
         final Bitmap foreground = BitmapFactory.decodeResource(context.getResources(), self.context.getResources().getIdentifier("colorfulltexture" + (((RatioViewHolder) view.getTag()).d() + 1), "drawable", self.context.getPackageName()));
-        if (self.name.equals("F")) {
-            // blending without a background bitmap ends in a NullPointerException
-            BitmapBlender.blend(null, foreground);
-            throw new NullPointerException();
-        }
         // Result is kept in a static so it outlives this click.
         TextureAdapter2.cachedBitmap = BitmapBlender.blend(PhotoApplication.backgroundBitmap, foreground);
 
