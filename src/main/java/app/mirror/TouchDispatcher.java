@@ -264,7 +264,10 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             break;
                         }
                         break;
-                    // Every masked action other than 0, 2 and 6 lands here, including a secondary
+                    case 1:
+                    case 3:
+                        break;
+                    // Every masked action other than 0, 1, 2, 3 and 6 lands here, including a secondary
                     // pointer going down. It reads pointers 0 and 1, enters the pinch state, and
                     // stores the squared span and a centre point.
                     default:
@@ -330,6 +333,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             break;
                         }
                         break;
+                    case 1:
+                    case 3:
+                        break;
                     default:
                         that = (GridLayout3Fragment) tracker;
                         that.getClass();
@@ -387,6 +393,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             that.minScale = d4;
                             break;
                         }
+                        break;
+                    case 1:
+                    case 3:
                         break;
                     default:
                         that = (GridLayout4Fragment) tracker;
@@ -446,6 +455,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             break;
                         }
                         break;
+                    case 1:
+                    case 3:
+                        break;
                     default:
                         that = (GridLayout5Fragment) tracker;
                         that.getClass();
@@ -503,6 +515,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             that.touchSlop = d4;
                             break;
                         }
+                        break;
+                    case 1:
+                    case 3:
                         break;
                     default:
                         that = (GridLayout6Fragment) tracker;
@@ -562,6 +577,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             break;
                         }
                         break;
+                    case 1:
+                    case 3:
+                        break;
                     default:
                         that = (GridLayout7Fragment) tracker;
                         that.getClass();
@@ -620,6 +638,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             break;
                         }
                         break;
+                    case 1:
+                    case 3:
+                        break;
                     default:
                         that = (GridLayout8Fragment) tracker;
                         that.getClass();
@@ -677,6 +698,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             that.minScale = d4;
                             break;
                         }
+                        break;
+                    case 1:
+                    case 3:
                         break;
                     default:
                         that = (Snap11Fragment) tracker;
@@ -737,6 +761,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             break;
                         }
                         break;
+                    case 1:
+                    case 3:
+                        break;
                     default:
                         that = (Snap10Fragment) tracker;
                         that.getClass();
@@ -794,6 +821,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             that.scale = d4;
                             break;
                         }
+                        break;
+                    case 1:
+                    case 3:
                         break;
                     default:
                         that = (Snap12Fragment) tracker;
@@ -853,6 +883,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             break;
                         }
                         break;
+                    case 1:
+                    case 3:
+                        break;
                     default:
                         that = (Snap13Fragment) tracker;
                         that.getClass();
@@ -911,6 +944,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             that.minScale = d4;
                             break;
                         }
+                        break;
+                    case 1:
+                    case 3:
                         break;
                     default:
                         that = (CollageFourteenFragment) tracker;
@@ -1145,6 +1181,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
+            case 1:
+            case 3:
+                break;
             // All other masked actions, including a secondary pointer going down, enter the pinch
             // state and read pointers 0 and 1.
             default:
@@ -1210,6 +1249,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
+            case 1:
+            case 3:
+                break;
             default:
                 that = (GridLayout15Fragment) this.tracker;
                 that.getClass();
@@ -1271,6 +1313,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     that.scale = d4;
                     break;
                 }
+                break;
+            case 1:
+            case 3:
                 break;
             default:
                 that = (GridCollageFragment9) this.tracker;
@@ -1334,6 +1379,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
+            case 1:
+            case 3:
+                break;
             default:
                 that = (ShapeEditor15Fragment) this.tracker;
                 that.getClass();
@@ -1394,6 +1442,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     that.minScale = d4;
                     break;
                 }
+                break;
+            case 1:
+            case 3:
                 break;
             default:
                 that = (ShapeEditor16Fragment) this.tracker;
@@ -1456,6 +1507,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
+            case 1:
+            case 3:
+                break;
             default:
                 that = (ShapeEditor17Fragment) this.tracker;
                 that.getClass();
@@ -1517,6 +1571,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
+            case 1:
+            case 3:
+                break;
             default:
                 that = (Shape2d18Fragment) this.tracker;
                 that.getClass();
@@ -1577,6 +1634,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     that.touchSlop = d4;
                     break;
                 }
+                break;
+            case 1:
+            case 3:
                 break;
             default:
                 that = (Shape2d19Fragment) this.tracker;
@@ -1640,6 +1700,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
+            case 1:
+            case 3:
+                break;
             default:
                 that = (Shape20Fragment) this.tracker;
                 that.getClass();
@@ -1700,6 +1763,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     that.scale = d4;
                     break;
                 }
+                break;
+            case 1:
+            case 3:
                 break;
             default:
                 that = (Shape21Fragment) this.tracker;
@@ -1762,6 +1828,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
+            case 1:
+            case 3:
+                break;
             default:
                 that = (Shape22Fragment) this.tracker;
                 that.getClass();
@@ -1822,6 +1891,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     that.scale = d4;
                     break;
                 }
+                break;
+            case 1:
+            case 3:
                 break;
             default:
                 that = (ShapeSelectFragment) this.tracker;
@@ -1884,6 +1956,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
+            case 1:
+            case 3:
+                break;
             default:
                 that = (GridLayout11Fragment) this.tracker;
                 that.getClass();
@@ -1945,6 +2020,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
+            case 1:
+            case 3:
+                break;
             default:
                 that = (GridLayout12Fragment) this.tracker;
                 that.getClass();
@@ -2005,6 +2083,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     that.scale = d4;
                     break;
                 }
+                break;
+            case 1:
+            case 3:
                 break;
             default:
                 that = (GridLayout13Fragment) this.tracker;
