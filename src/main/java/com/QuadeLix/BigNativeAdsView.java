@@ -105,7 +105,7 @@ public class BigNativeAdsView
                 nativeAdView1.getStarRatingView().setVisibility(INVISIBLE);
             } else {
                 ((RatingBar) nativeAdView1.getStarRatingView()).setRating(bigNativeAd.f().floatValue());
-                nativeAdView1.getStarRatingView().setVisibility(GONE);
+                nativeAdView1.getStarRatingView().setVisibility(VISIBLE);
             }
             if (bigNativeAd.a() == null) {
                 nativeAdView1.getAdvertiserView().setVisibility(INVISIBLE);
