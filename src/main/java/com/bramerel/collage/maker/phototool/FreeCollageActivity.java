@@ -3,6 +3,7 @@ package com.bramerel.collage.maker.phototool;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -231,6 +232,12 @@ public class FreeCollageActivity extends Activity
         btnCancel.setOnClickListener(new CloseDialogListener(openDilog));
         Button btnLater = (Button) openDilog.findViewById(R.id.ok);
         btnLater.setOnClickListener(new SaveDialogOkListener(this, openDilog));
+        openDilog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                stickerView.setLocked(false);
+            }
+        });
 
         openDilog.show();
     }
@@ -419,7 +426,8 @@ public class FreeCollageActivity extends Activity
         } else if (view.getId() == R.id.imgsaveclick) {
             try {
                 // Locking the sticker view before drawing it into a bitmap freezes the stickers
-                // for the snapshot. onRestart unlocks it when the user comes back.
+                // for the snapshot. It is unlocked when the save dialog closes, and onRestart
+                // unlocks it when the user comes back.
                 this.stickerView.setLocked(true);
 
                 // The snapshot has exactly the sticker view's size, which onCreate sets to
