@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -239,6 +240,12 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
 		texttitle.setText("Edit Photo");
 		msg.setText("Now you can Edit your Photos with our Best and Cool Photo Editor.");
 		Cancel.setOnClickListener(new CloseDialogListener(dialog));
+		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			@Override
+			public void onDismiss(DialogInterface d) {
+				stickerView.setLocked(false);
+			}
+		});
 		final Button ok = (Button) dialog.findViewById(R.id.ok);
 		ok.setOnClickListener(new DismissAndEditListener2(this, dialog));
 		dialog.show();
@@ -484,7 +491,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
 		} else if (v.getId() == R.id.imgsaveclick) {
 			try {
 				// Locking hides sticker editing controls so they are not drawn into the captured
-				// bitmap. onRestart unlocks it again.
+				// bitmap. Closing the save dialog or onRestart unlocks it again.
 				stickerView.setLocked(true);
 				int witdh = stickerView.getWidth();
 				int height = stickerView.getHeight();
