@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -140,7 +141,7 @@ public class StickerEditActivity extends Activity implements View.OnClickListene
 		stickerView = (StickerView) findViewById(R.id.sticker_view);
 		stickerView.setBackgroundColor(Color.WHITE);
 		// Stickers stay editable while editing; saving locks them so handles are not drawn into
-		// the captured bitmap, and onRestart unlocks them again.
+		// the captured bitmap, and closing the save dialog or onRestart unlocks them again.
 		stickerView.setLocked(false);
 		stickerView.setConstrained(true);
 		textPanel = findViewById(R.id.includetexture);
@@ -323,7 +324,7 @@ public class StickerEditActivity extends Activity implements View.OnClickListene
 			}
 			catch(Exception ex)
 			{
-				
+				this.stickerView.setLocked(false);
 			}
 					
 		} else if (v.getId() == R.id.imgeffectclick) {
@@ -618,6 +619,12 @@ public class StickerEditActivity extends Activity implements View.OnClickListene
 		titleTextView.setText("Edit Photo");
 		textView.setText("Now you can Edit your Photos with our Best and Cool Photo Editor.");
 		cancel.setOnClickListener(new CloseDialogListener(dialog));
+		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			@Override
+			public void onDismiss(DialogInterface d) {
+				stickerView.setLocked(false);
+			}
+		});
 		Button ok = (Button) dialog.findViewById(R.id.ok);
 		// Confirming dismisses the dialog and hands off to editing; cancel only dismisses.
 		ok.setOnClickListener(new DismissAndEditListener(this,dialog));
