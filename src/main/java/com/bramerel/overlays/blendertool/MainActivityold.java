@@ -432,8 +432,7 @@ public class MainActivityold extends Activity implements View.OnClickListener {
         // one.
         String outputPath = PhotoApplication.moviesFolder.getAbsolutePath() + "/" + PhotoApplication.musicFileName;
 
-        // Scaling failures are only logged. The decode that follows then reads whatever is at
-        // outputPath, and if nothing is there the next call receives null.
+        // A scaling failure is logged and the import stops there.
         try {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -442,6 +441,7 @@ public class MainActivityold extends Activity implements View.OnClickListener {
             BitmapBlender.scaleAndSave(imagePath, displayMetrics.widthPixels, outputPath);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         selectedBitmap = BitmapFactory.decodeFile(outputPath);
@@ -468,6 +468,7 @@ public class MainActivityold extends Activity implements View.OnClickListener {
             BitmapBlender.scaleAndSave(imagePath, displayMetrics.widthPixels, outputPath);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         this.selectedBitmap = BitmapFactory.decodeFile(outputPath);
         this.selectedBitmap = scaleToCanvas(this.selectedBitmap);
@@ -490,6 +491,7 @@ public class MainActivityold extends Activity implements View.OnClickListener {
             BitmapBlender.scaleAndSave(imagePath, displayMetrics.widthPixels, outputPath);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         // Gallery images go through CropActivity1 next. Its result returns under request code 5,
@@ -509,6 +511,7 @@ public class MainActivityold extends Activity implements View.OnClickListener {
             BitmapBlender.scaleAndSave(imagePath, displayMetrics.widthPixels, outputPath);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         Intent cropIntent = new Intent(this, CropActivity1.class);
