@@ -185,6 +185,8 @@ extends Activity implements TextureSelectionCallback, View.OnClickListener {
 						BitmapBlender.scaleToWidth(imagePath, width, tempOutputPath);
 					} catch (Exception e) {
 						e.printStackTrace();
+						sharedBitmap = null;
+						throw e;
 					}
 
 					// If the file is missing, decoding yields null. The getWidth call then throws,
