@@ -243,8 +243,9 @@ public class MyCreation extends Activity implements View.OnClickListener  {
 	          // filter on type. If the folder is missing, the grid adapter is built over an empty
 	          // list.
 	          File file = new File(String.valueOf(PhotoApplication.editorFolder.getAbsolutePath()));
-	          if (file.exists()) {
-	          for (String str : file.list()) {
+	          String[] names = file.exists() ? file.list() : null;
+	          if (names != null) {
+	          for (String str : names) {
 	           this.gifPaths.add(new File(file.getPath() + "/" + str).getPath());
 	          }
 	         }
