@@ -1,6 +1,5 @@
 package com.zensaro.activity;
 
-import a0.a_2;
 import a0.b;
 
 import android.Manifest;
@@ -20,7 +19,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.Surface;
@@ -52,7 +50,6 @@ import java.util.List;
 
 import app.filter.FilterEntry;
 
-import util.VersionHelper;
 
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.HomeActivity;
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
@@ -381,13 +378,8 @@ public class WindowCameraActivity extends Activity {
             String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE};
             final Activity thisActivity = this;
             int compatState = b.b;
-            // The TextUtils.equals clause compares two different permission strings, so it is
-            // always false. The request is made only when SDK < M or a_2.c returns false.
-            if ((!VersionHelper.isAtLeastT() && TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_EXTERNAL_STORAGE)) ||
-                    Build.VERSION.SDK_INT < Build.VERSION_CODES.M || !a_2.c(thisActivity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                // Request code 9 must match the storage branch in onRequestPermissionsResult.
-                b.d(thisActivity, permissions, 9);
-            }
+            // Request code 9 must match the storage branch in onRequestPermissionsResult.
+            b.d(thisActivity, permissions, 9);
         } else if (!photoTaking) {
             // Set before capture starts so that further taps are ignored while a photo is pending.
             photoTaking = true;
