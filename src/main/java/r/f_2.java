@@ -22,7 +22,7 @@ public final class f_2 implements Comparator<Object> {
             case 3:
                 return Long.compare(((File) second).lastModified(), ((File) first).lastModified());
             default:
-                return ((AlbumItem) first).bucketName.compareToIgnoreCase(((AlbumItem) second).bucketName);
+                return String.valueOf(((AlbumItem) first).bucketName).compareToIgnoreCase(String.valueOf(((AlbumItem) second).bucketName));
         }
     }
 }

@@ -162,7 +162,7 @@ public class GalleryActivity extends Activity implements AlbumHost {
                     break;
                 }
                 String bucketName = ((AlbumItem) ((ArrayList) albumProvider.p).get(position)).bucketName;
-                if (bucketName.equalsIgnoreCase("camera")) {
+                if ("camera".equalsIgnoreCase(bucketName)) {
                     break;
                 }
                 if (albumProvider.c(((AlbumItem) ((ArrayList) albumProvider.p).get(position)).bucketId) > maxCount) {
