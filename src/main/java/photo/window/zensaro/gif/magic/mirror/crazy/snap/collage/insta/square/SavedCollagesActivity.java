@@ -249,6 +249,9 @@ public class SavedCollagesActivity extends Activity implements View.OnClickListe
 		if (folder.exists()) {
 			t2.e_2 ff = new t2.e_2(1, this);
 			File[] savedFiles = folder.listFiles(ff);
+			if (savedFiles == null) {
+				savedFiles = new File[0];
+			}
 			f_2 fdc = new f_2(3, this);
 			// Files are filtered and then sorted in place before being turned into items. The grid
 			// shows them in this sorted order.
@@ -270,6 +273,7 @@ public class SavedCollagesActivity extends Activity implements View.OnClickListe
 		TextView savedtxt = (TextView) findViewById(R.id.textview_saved_item);
 		if (savedItems.size() > 0) {
 			savedtxt.setVisibility(View.GONE);
+			savedGrid.setVisibility(View.VISIBLE);
 			// The adapter is built only the first time. Later resumes swap in the new list and
 			// call notifyDataSetChanged, so the grid keeps the same adapter and click listener.
 			if (imageLoader == null) {
