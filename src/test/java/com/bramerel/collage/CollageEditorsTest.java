@@ -51,6 +51,7 @@ import com.bramerel.collage.maker.phototool.EditPhotoActivity;
 import com.bramerel.collage.maker.phototool.FreeCollageActivity;
 import com.bramerel.collage.maker.phototool.PhotoEditActivity;
 import com.bramerel.collage.maker.phototool.StickerEditActivity;
+import com.bramerel.collage.maker.phototool.StickerView;
 import com.bramerel.overlays.blendertool.MainActivityold;
 import com.bramerel.overlays.blendertool.PhotoEditor;
 
@@ -424,7 +425,7 @@ public class CollageEditorsTest {
     }
 
     @Test
-    public void saveCancelStaysAndReturningUnlocksStickers() throws Exception {
+    public void saveCancelStaysAndUnlocksStickersAsReturningDoes() throws Exception {
         ActivityController<StickerEditActivity> c =
                 Robolectric.buildActivity(StickerEditActivity.class, pickOnHome("Sticker")).setup();
         StickerEditActivity a = c.get();
@@ -432,9 +433,23 @@ public class CollageEditorsTest {
         a.findViewById(R.id.imgsaveclick).performClick();
         assertTrue(a.stickerView.isLocked());
         ShadowDialog.getLatestDialog().findViewById(R.id.Cancel).performClick();
+        idle();
         assertNull(shadowOf(a).getNextStartedActivity());
+        assertFalse(a.stickerView.isLocked());
+        a.findViewById(R.id.imgsaveclick).performClick();
+        assertTrue(a.stickerView.isLocked());
         c.pause().stop().restart().start().resume();
         assertFalse(a.stickerView.isLocked());
+
+        PhotoEditActivity insta = start(PhotoEditActivity.class, "Insta Square");
+        FreeCollageActivity free = start(FreeCollageActivity.class, "Free Collage");
+        for (StickerView stickers : new StickerView[]{insta.stickerView, free.stickerView}) {
+            ((Activity) stickers.getContext()).findViewById(R.id.imgsaveclick).performClick();
+            assertTrue(stickers.isLocked());
+            ShadowDialog.getLatestDialog().findViewById(R.id.Cancel).performClick();
+            idle();
+            assertFalse(stickers.isLocked());
+        }
     }
 
     @Test

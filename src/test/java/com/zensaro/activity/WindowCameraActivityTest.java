@@ -315,6 +315,10 @@ public class WindowCameraActivityTest {
         a.onRequestPermissionsResult(9, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_DENIED});
         a.onRequestPermissionsResult(9, new String[0], new int[0]);
+        ShadowActivity.PermissionsRequest denied = shadowOf(a).getLastRequestedPermission();
+        shadowOf(a.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
+        captureButton(a).performClick();
+        assertNotSame(denied, shadowOf(a).getLastRequestedPermission());
         assertFalse(a.photoTaking);
         assertNull(a.dialog);
         assertNotNull(a.camera);

@@ -124,10 +124,17 @@ public class CreationsTest {
     }
 
     @Test
-    public void withNothingSavedTheGridGivesWayToItsText() {
-        SavedCollagesActivity saved = Robolectric.buildActivity(SavedCollagesActivity.class).setup().get();
+    public void withNothingSavedTheGridGivesWayToItsTextUntilAPictureIsSaved() throws Exception {
+        ActivityController<SavedCollagesActivity> controller = Robolectric.buildActivity(SavedCollagesActivity.class).setup();
+        SavedCollagesActivity saved = controller.get();
         assertEquals(View.GONE, saved.findViewById(R.id.collagegrid).getVisibility());
         assertEquals(View.VISIBLE, saved.findViewById(R.id.textview_saved_item).getVisibility());
+
+        HomeTest.photo(new File(folder, "collage.png"));
+        controller.pause().resume();
+        GridView grid = saved.findViewById(R.id.collagegrid);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(1, grid.getAdapter().getCount());
     }
 
     @Test
@@ -247,6 +254,15 @@ public class CreationsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals("/p/a1.jpg", shadowOf(picker).getResultIntent().getStringExtra("path"));
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void anImageAtTheStorageRootIsAnAlbumWithoutAName() {
+        Media.rows = new Object[][]{{"/r1.jpg", 1, null, "r"}, {"/p/a1.jpg", 2, "Album", "a"}, {"/p/a2.jpg", 3, "Album", "a"}};
+        GalleryActivity picker = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        assertEquals(2, ((ListView) picker.findViewById(R.id.listview_gallery)).getAdapter().getCount());
+        ((GridView) picker.findViewById(R.id.gv_gallery)).performItemClick(null, 1, 0);
+        assertEquals("/p/a2.jpg", shadowOf(picker).getResultIntent().getStringExtra("path"));
     }
 
     @Test
