@@ -21,12 +21,12 @@ public final class AdjustClickListener implements View.OnClickListener {
         MirrorActivity mirrorActivity = (MirrorActivity) imageFilter;
         // Positions 0 and 1 open the scale panel in modes 2 and 3 instead of a seek bar.
         if (position == 0) {
-            mirrorActivity.linearLayoutFilter.setVisibility(0);
+            mirrorActivity.linearLayoutFilter.setVisibility(View.VISIBLE);
             mirrorActivity.setLightAdapter(2);
             return;
         }
         if (position == 1) {
-            mirrorActivity.linearLayoutFilter.setVisibility(0);
+            mirrorActivity.linearLayoutFilter.setVisibility(View.VISIBLE);
             mirrorActivity.setLightAdapter(3);
             return;
         }

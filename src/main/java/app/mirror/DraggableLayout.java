@@ -36,19 +36,18 @@ public abstract class DraggableLayout extends FrameLayout {
      */
     public void setControlItemsHidden(boolean z) {
         if (z) {
-            // 4 is INVISIBLE, so the buttons keep their layout space and the sticker does not
+            // INVISIBLE, so the buttons keep their layout space and the sticker does not
             // change size.
-            this.scaleButton.setVisibility(4);
-            this.deleteButton.setVisibility(4);
-            this.flipButton.setVisibility(4);
+            this.scaleButton.setVisibility(View.INVISIBLE);
+            this.deleteButton.setVisibility(View.INVISIBLE);
+            this.flipButton.setVisibility(View.INVISIBLE);
             ((DraggableStickerView) this).borderView.selected = false;
             ((DraggableStickerView) this).borderView.invalidate();
             return;
         }
-        // 0 is VISIBLE.
-        this.scaleButton.setVisibility(0);
-        this.deleteButton.setVisibility(0);
-        this.flipButton.setVisibility(0);
+        this.scaleButton.setVisibility(View.VISIBLE);
+        this.deleteButton.setVisibility(View.VISIBLE);
+        this.flipButton.setVisibility(View.VISIBLE);
         ((DraggableStickerView) this).borderView.selected = true;
         ((DraggableStickerView) this).borderView.invalidate();
     }

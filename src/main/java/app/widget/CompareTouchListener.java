@@ -97,23 +97,23 @@ public final class CompareTouchListener implements View.OnTouchListener {
             case 5:
                 int action3 = motionEvent.getAction();
                 if (action3 == 0) {
-                    ((CBSSActivity) target).previewImage.setVisibility(0);
+                    ((CBSSActivity) target).previewImage.setVisibility(View.VISIBLE);
                     return true;
                 } else if (action3 != 1) {
                     return true;
                 } else {
-                    ((CBSSActivity) target).previewImage.setVisibility(4);
+                    ((CBSSActivity) target).previewImage.setVisibility(View.INVISIBLE);
                     return true;
                 }
             case 6:
                 int action4 = motionEvent.getAction();
                 if (action4 == 0) {
-                    ((EffectsActivity) target).previewImage.setVisibility(0);
+                    ((EffectsActivity) target).previewImage.setVisibility(View.VISIBLE);
                     return true;
                 } else if (action4 != 1) {
                     return true;
                 } else {
-                    ((EffectsActivity) target).previewImage.setVisibility(4);
+                    ((EffectsActivity) target).previewImage.setVisibility(View.INVISIBLE);
                     return true;
                 }
             case 7:

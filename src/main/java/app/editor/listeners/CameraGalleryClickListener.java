@@ -23,11 +23,11 @@ public final class CameraGalleryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MainActivityold mainActivity = this.mainActivity;
-        // 8 is View.GONE; these two flags are set to the same values as
+        // These two flags are set to the same values as
         // ClearClickListener's touch-enabled branch before a new image is picked.
-        MainActivityold.seekLayout.setVisibility(8);
+        MainActivityold.seekLayout.setVisibility(View.GONE);
         MainActivityold.imageLoaded = Boolean.TRUE;
-        MainActivityold.backsLayout.setVisibility(8);
+        MainActivityold.backsLayout.setVisibility(View.GONE);
         MainActivityold.hasImage = Boolean.TRUE;
 
         // Each file gets a plain delete, then a delete through its canonical path, then

@@ -22,13 +22,13 @@ public final class ResetEditorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        MainActivityold.seekLayout.setVisibility(8);
+        MainActivityold.seekLayout.setVisibility(View.GONE);
         // Both static flags are set to TRUE through one chained assignment.
         Boolean loaded = MainActivityold.imageLoaded = Boolean.TRUE;
-        MainActivityold.backsLayout.setVisibility(8);
+        MainActivityold.backsLayout.setVisibility(View.GONE);
         MainActivityold.hasImage = loaded;
-        // 4 is INVISIBLE, so the delete button keeps its space in the layout.
-        MainActivityold.deleteButton.setVisibility(4);
+        // INVISIBLE, so the delete button keeps its space in the layout.
+        MainActivityold.deleteButton.setVisibility(View.INVISIBLE);
         MainActivityold activity = this.activity;
         activity.layersLayout.removeAllViews();
         activity.imageView.setImageBitmap(null);

@@ -26,11 +26,11 @@ public final class ShowFontPanelClickListener implements View.OnClickListener {
         editor.toolImage5.setBackgroundResource(R.drawable.text_font);
         editor.toolImage6.setBackgroundResource(R.drawable.text_font);
         PhotoEditor.hideKeyboard(editor, editor.photoView);
-        // 8 is GONE and 0 is VISIBLE, so only gridView4 and the bottom layout stay on screen.
-        editor.gridView2.setVisibility(8);
-        editor.gridView3.setVisibility(8);
-        editor.gridView4.setVisibility(0);
-        editor.bottomLayout.setVisibility(0);
+        // Only gridView4 and the bottom layout stay on screen.
+        editor.gridView2.setVisibility(View.GONE);
+        editor.gridView3.setVisibility(View.GONE);
+        editor.gridView4.setVisibility(View.VISIBLE);
+        editor.bottomLayout.setVisibility(View.VISIBLE);
         // The final argument 1 puts the shared list adapter in its font mode, while the sticker
         // panel passes 0.
         sticker.ui.FontListAdapter adapter = new sticker.ui.FontListAdapter(editor, app.adapters.FontCatalog.items, editor, 1);

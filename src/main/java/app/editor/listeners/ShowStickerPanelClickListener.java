@@ -26,11 +26,11 @@ public final class ShowStickerPanelClickListener implements View.OnClickListener
         editor.toolImage5.setBackgroundResource(R.drawable.text_font);
         editor.toolImage6.setBackgroundResource(R.drawable.text_font);
         PhotoEditor.hideKeyboard(editor, editor.photoView);
-        // 8 is GONE and 0 is VISIBLE, so only gridView3 shows and the bottom layout is hidden.
-        editor.gridView2.setVisibility(8);
-        editor.gridView3.setVisibility(0);
-        editor.gridView4.setVisibility(8);
-        editor.bottomLayout.setVisibility(8);
+        // Only gridView3 shows and the bottom layout is hidden.
+        editor.gridView2.setVisibility(View.GONE);
+        editor.gridView3.setVisibility(View.VISIBLE);
+        editor.gridView4.setVisibility(View.GONE);
+        editor.bottomLayout.setVisibility(View.GONE);
         // Mode 0 of the shared adapter is used here, while the font panel passes 1.
         sticker.ui.FontListAdapter adapter = new sticker.ui.FontListAdapter(editor, app.adapters.FontCatalog.items, editor, 0);
         editor.gridView3.setAdapter(adapter);

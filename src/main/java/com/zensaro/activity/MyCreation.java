@@ -217,8 +217,8 @@ public class MyCreation extends Activity implements View.OnClickListener  {
 	    
 	    // A visibility of 0 equals View.VISIBLE. This forces the privacy row and its divider to
 	    // show, whatever the layout set.
-	    viewLinePrivacy.setVisibility(0);
-	    linPrivacy.setVisibility(0);
+	    viewLinePrivacy.setVisibility(View.VISIBLE);
+	    linPrivacy.setVisibility(View.VISIBLE);
 	}
 	
     /**

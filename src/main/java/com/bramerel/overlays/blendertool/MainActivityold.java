@@ -196,14 +196,14 @@ public class MainActivityold extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Visibility 0 is VISIBLE and 4 is INVISIBLE. Touch and the clear panel are always switched
+     * Touch and the clear panel are always switched
      * together. The view is its own touch listener, and setting the listener to null turns off
      * drawing input entirely.
      */
     public static void setCanvasTouchEnabled(boolean enabled) {
         TouchImageView touchView;
         if (enabled) {
-            clearLayout.setVisibility(0);
+            clearLayout.setVisibility(View.VISIBLE);
             touchView = touchImageView;
             // touchImageView is static and may not be set yet, so the view is guarded while the
             // clear panel is not.
@@ -213,7 +213,7 @@ public class MainActivityold extends Activity implements View.OnClickListener {
             }
             return;
         }
-        clearLayout.setVisibility(4);
+        clearLayout.setVisibility(View.INVISIBLE);
         touchView = touchImageView;
         if (touchView != null) {
             touchView.touchEnabled = false;

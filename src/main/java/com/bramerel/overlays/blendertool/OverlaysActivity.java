@@ -229,8 +229,8 @@ public class OverlaysActivity extends Activity implements View.OnClickListener {
         this.txtSix.setOnClickListener(this);
         // The value 0 is View.VISIBLE; the privacy policy row and its divider line are shown
         // explicitly here.
-        this.viewLinePrivacy.setVisibility(0);
-        this.linPrivacyPolicy.setVisibility(0);
+        this.viewLinePrivacy.setVisibility(View.VISIBLE);
+        this.linPrivacyPolicy.setVisibility(View.VISIBLE);
     }
 
     // Shows a full-screen promotion dialog for another app; the install button gets its package name.
@@ -400,7 +400,7 @@ public class OverlaysActivity extends Activity implements View.OnClickListener {
         this.footerLayout = relativeLayout;
         // The value 4 is View.INVISIBLE, so the footer keeps its space in the layout while hidden;
         // it is made visible again once the buttons are bound.
-        relativeLayout.setVisibility(4);
+        relativeLayout.setVisibility(View.INVISIBLE);
         this.previewImage = (ImageView) findViewById(R.id.image);
         this.btnDone = (Button) findViewById(R.id.done);
         this.alphaSeekBar = (SeekBar) findViewById(R.id.seek);
@@ -425,7 +425,7 @@ public class OverlaysActivity extends Activity implements View.OnClickListener {
         this.btnOverlay18 = (Button) findViewById(R.id.o18);
         this.btnOverlay19 = (Button) findViewById(R.id.o19);
         this.btnOverlay20 = (Button) findViewById(R.id.o20);
-        this.footerLayout.setVisibility(0);
+        this.footerLayout.setVisibility(View.VISIBLE);
         // The original and current bitmaps start as the same object taken from
         // PhotoEditor.sharedBitmap; a null there leaves the preview empty and would fail later in
         // blendBitmaps.

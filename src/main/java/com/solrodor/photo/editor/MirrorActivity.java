@@ -250,7 +250,7 @@ public class MirrorActivity extends Activity implements View.OnClickListener, Ed
     // leaves all six hidden.
     public final void showSeekBar(int i) {
         ActionTracker.onAction();
-        this.linearBrightness.setVisibility(0);
+        this.linearBrightness.setVisibility(View.VISIBLE);
         int i2 = 0;
         while (true) {
             View[] viewArr = this.array;
@@ -258,9 +258,9 @@ public class MirrorActivity extends Activity implements View.OnClickListener, Ed
                 return;
             }
             if (viewArr[i2].getId() == i) {
-                this.array[i2].setVisibility(0);
+                this.array[i2].setVisibility(View.VISIBLE);
             } else {
-                this.array[i2].setVisibility(8);
+                this.array[i2].setVisibility(View.GONE);
             }
             i2++;
         }
@@ -293,10 +293,10 @@ public class MirrorActivity extends Activity implements View.OnClickListener, Ed
             }
             if (viewArr[i2].getId() == i) {
                 viewArr[i2].setBackgroundColor(getResources().getColor(R.color.blue_color));
-                this.optionsLayArray[i2].setVisibility(0);
+                this.optionsLayArray[i2].setVisibility(View.VISIBLE);
             } else {
                 viewArr[i2].setBackgroundColor(0);
-                this.optionsLayArray[i2].setVisibility(8);
+                this.optionsLayArray[i2].setVisibility(View.GONE);
             }
             i2++;
         }
