@@ -10,13 +10,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.qv;
-
 import java.util.ArrayList;
 
 import app.imageaware.ImageViewAware;
-import app.imageloader.DisplayOptions;
-import app.imageloader.ImageLoader;
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
 
 /**
@@ -26,9 +22,9 @@ public final class AlbumListAdapter extends BaseAdapter {
 
     public final ArrayList albums;
     public final LayoutInflater inflater;
-    public final qv host;
+    public final AlbumPicker host;
 
-    public AlbumListAdapter(qv paramPath, Context paramActivity, ArrayList albums) {
+    public AlbumListAdapter(AlbumPicker paramPath, Context paramActivity, ArrayList albums) {
 
         this.host = paramPath;
         this.inflater = LayoutInflater.from(paramActivity);
@@ -70,7 +66,7 @@ public final class AlbumListAdapter extends BaseAdapter {
             albumViewHolder.thumbnail = (ImageView) convertView.findViewById(R.id.imgrowsticker);
             albumViewHolder.title = ((TextView) convertView.findViewById(R.id.textviewAlbum));
 
-            host.i = true;
+            host.loadThumbnails = true;
         }
 
         boolean selected = ((AlbumItem) this.albums.get(i)).selected;
@@ -79,11 +75,11 @@ public final class AlbumListAdapter extends BaseAdapter {
         // above is not applied.
         albumViewHolder.container.setBackgroundColor(Color.TRANSPARENT);
 
-        // Images load only while host.i is true. A click on an album clears it.
-        if (this.host.i) {
-            ((ImageLoader) this.host.m).displayImage("file://" + ((AlbumItem) this.albums.get(i)).path,
+        // Images load only while host.loadThumbnails is true. A click on an album clears it.
+        if (this.host.loadThumbnails) {
+            this.host.imageLoader.displayImage("file://" + ((AlbumItem) this.albums.get(i)).path,
                     new ImageViewAware(albumViewHolder.thumbnail),
-                    (DisplayOptions) this.host.u, new PlaceholderAction(0));
+                    this.host.displayOptions, new PlaceholderAction(0));
         }
         albumViewHolder.title.setText(((AlbumItem) this.albums.get(i)).bucketName);
         // Tag stored after binding, so later calls reuse the holder.

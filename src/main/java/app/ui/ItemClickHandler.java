@@ -5,12 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.google.android.gms.internal.ads.qv;
-
-import java.util.ArrayList;
-
-import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.GalleryActivity;
-
 /**
  * Handles taps on the album list or the picture grid, chosen by mode.
  */
@@ -19,9 +13,9 @@ public final class ItemClickHandler
 
     // 0: album list, otherwise: picture grid
     public final int mode;
-    public final qv owner;
+    public final AlbumPicker owner;
 
-    public ItemClickHandler(qv paramPath, int paramInt) {
+    public ItemClickHandler(AlbumPicker paramPath, int paramInt) {
         mode = paramInt;
         owner = paramPath;
     }
@@ -32,9 +26,9 @@ public final class ItemClickHandler
             default:
                 // Grid tap: returns the chosen path as RESULT_OK to the caller and closes the
                 // picker.
-                String selectedPath = (String) ((ArrayList) owner.n).get(paramInt);
+                String selectedPath = owner.photoPaths.get(paramInt);
 
-                Activity activity = (GalleryActivity) owner.s;
+                Activity activity = owner.activity;
 
                 Intent intent = new Intent();
                 intent.putExtra("path", selectedPath);
@@ -44,15 +38,15 @@ public final class ItemClickHandler
                 return;
 
             case 0:
-                // Album taps are ignored while owner.j is false.
-                if (!owner.j)
+                // Album taps are ignored while owner.albumTapsEnabled is false.
+                if (!owner.albumTapsEnabled)
                     return;
 
-                owner.d(paramInt);
-                String path = ((AlbumItem) ((ArrayList) owner.p).get(paramInt)).bucketId;
-                owner.b(path);
+                owner.selectAlbum(paramInt);
+                String path = owner.albums.get(paramInt).bucketId;
+                owner.showAlbum(path);
                 // Cleared after the album switch.
-                owner.i = false;
+                owner.loadThumbnails = false;
                 return;
         }
     }

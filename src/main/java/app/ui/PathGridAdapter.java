@@ -7,35 +7,29 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.qv;
-
-import java.util.ArrayList;
-
 import app.imageaware.ImageViewAware;
-import app.imageloader.DisplayOptions;
-import app.imageloader.ImageLoader;
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
 
 /**
- * Grid adapter over host.n, which holds path strings.
+ * Grid adapter over host.photoPaths.
  */
 public final class PathGridAdapter extends BaseAdapter {
-    public final qv host;
+    public final AlbumPicker host;
     public final LayoutInflater inflater;
 
-    public PathGridAdapter(qv paramPath, Context paramActivity) {
+    public PathGridAdapter(AlbumPicker paramPath, Context paramActivity) {
         this.host = paramPath;
         this.inflater = LayoutInflater.from(paramActivity);
     }
 
     @Override
     public final int getCount() {
-        return ((ArrayList) this.host.n).size();
+        return this.host.photoPaths.size();
     }
 
     @Override
     public final Object getItem(int paramInt) {
-        // Always null, so callers must read paths from host.n directly.
+        // Always null, so callers must read paths from host.photoPaths directly.
         return null;
     }
 
@@ -50,9 +44,9 @@ public final class PathGridAdapter extends BaseAdapter {
         if (convertView == null)
             convertView = this.inflater.inflate(R.layout.k7531_22, null);
 
-        ((ImageLoader) this.host.m).displayImage("file://" + (String) ((ArrayList) this.host.n).get(paramInt),
+        this.host.imageLoader.displayImage("file://" + this.host.photoPaths.get(paramInt),
                 new ImageViewAware((ImageView) convertView.findViewById(R.id.imgrowsticker)),
-                (DisplayOptions) this.host.u, new PlaceholderAction(1));
+                this.host.displayOptions, new PlaceholderAction(1));
 
         return convertView;
     }

@@ -12,25 +12,23 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.GridView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import b6.ImageScaleType;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.qv;
 
 import common.AlbumHost;
 import app.ui.AlbumItem;
 import app.ui.AlbumListAdapter;
+import app.ui.AlbumPicker;
 import app.ui.ItemClickHandler;
 import app.ui.PhotoApplication;
 import app.ui.ScrollToPositionTask;
 
 import i2.f_2;
 
-import app.widget.q1_2;
+import app.widget.AlbumScrollListener;
 
 import j3.AdRequest;
 import j3.AdView;
@@ -84,14 +82,14 @@ public class GalleryActivity extends Activity implements AlbumHost {
 
 
 
-        View galleryView = (LinearLayout) findViewById(R.id.linear_gallery);
-        qv albumProvider = new qv();
+        View galleryView = findViewById(R.id.linear_gallery);
+        AlbumPicker albumProvider = new AlbumPicker();
         albumProvider.q = new ArrayList<>();
-        albumProvider.i = true;
-        albumProvider.t = galleryView;
-        albumProvider.s = this;
-        albumProvider.j = true;
-        albumProvider.p = new ArrayList<>();
+        albumProvider.loadThumbnails = true;
+        albumProvider.rootView = galleryView;
+        albumProvider.activity = this;
+        albumProvider.albumTapsEnabled = true;
+        albumProvider.albums = new ArrayList<>();
         HashSet<String> hashSet = new HashSet<>();
         // Newest first by date taken, so the first row seen for each bucket is its most recent
         // image.
@@ -108,11 +106,11 @@ public class GalleryActivity extends Activity implements AlbumHost {
             // the album's newest image. Buckets with the same display name collapse into one
             // entry.
             if (hashSet.add(item.bucketName)) {
-                ((ArrayList) albumProvider.p).add(item);
+                albumProvider.albums.add(item);
             }
         }
 
-        albumProvider.m = ImageLoader.getInstance();
+        albumProvider.imageLoader = ImageLoader.getInstance();
         b displayOptions = new b();
         displayOptions.a = android.R.drawable.ic_menu_gallery;
         displayOptions.b = android.R.drawable.ic_menu_gallery;
@@ -131,25 +129,25 @@ public class GalleryActivity extends Activity implements AlbumHost {
         displayOptions.o = new e_2(16);
         displayOptions.p = null;
         displayOptions.q = false;
-        albumProvider.u = displayOptions;
-        AlbumListAdapter adapter = new AlbumListAdapter(albumProvider, ((LinearLayout) albumProvider.t).getContext(), (ArrayList) albumProvider.p);
-        albumProvider.k = adapter;
+        albumProvider.displayOptions = displayOptions;
+        AlbumListAdapter adapter = new AlbumListAdapter(albumProvider, albumProvider.rootView.getContext(), albumProvider.albums);
+        albumProvider.albumAdapter = adapter;
         int position = 0;
         new ArrayList<>();
-        ListView listView = ((LinearLayout) albumProvider.t).findViewById(R.id.listview_gallery);
-        albumProvider.o = listView;
-        GridView gridView = ((LinearLayout) albumProvider.t).findViewById(R.id.gv_gallery);
-        albumProvider.r = gridView;
-        albumProvider.v = (TextView) ((LinearLayout) albumProvider.t).findViewById(R.id.textviewGallery);
+        ListView listView = albumProvider.rootView.findViewById(R.id.listview_gallery);
+        albumProvider.albumList = listView;
+        GridView gridView = albumProvider.rootView.findViewById(R.id.gv_gallery);
+        albumProvider.photoGrid = gridView;
+        albumProvider.emptyText = albumProvider.rootView.findViewById(R.id.textviewGallery);
         listView.setAdapter(adapter);
-        listView.setOnScrollListener(new q1_2(1, albumProvider));
+        listView.setOnScrollListener(new AlbumScrollListener(1, albumProvider));
         listView.setOnItemClickListener(new ItemClickHandler(albumProvider, 0));
         gridView.setOnItemClickListener(new ItemClickHandler(albumProvider, 1));
-        if (((ArrayList) albumProvider.p).size() > 0) {
-            Collections.sort((ArrayList) albumProvider.p, new r.f_2(4, albumProvider));
+        if (albumProvider.albums.size() > 0) {
+            Collections.sort(albumProvider.albums, new r.f_2(4, albumProvider));
         }
         // Prefer the "camera" album; otherwise take the bucket with the highest c() value.
-        if (albumProvider.p != null) {
+        if (albumProvider.albums != null) {
             // Rules: an empty list yields -1 and nothing is preselected. The first bucket named
             // "camera", in any letter case, wins at once. Otherwise the earliest bucket with the
             // largest c() above zero wins, so if every c() is zero or less the result is -1 again.
@@ -157,16 +155,16 @@ public class GalleryActivity extends Activity implements AlbumHost {
             int maxCount = 0;
             int bestPosition = -1;
             while (true) {
-                if (position >= ((ArrayList) albumProvider.p).size()) {
+                if (position >= albumProvider.albums.size()) {
                     position = bestPosition;
                     break;
                 }
-                String bucketName = ((AlbumItem) ((ArrayList) albumProvider.p).get(position)).bucketName;
+                String bucketName = albumProvider.albums.get(position).bucketName;
                 if ("camera".equalsIgnoreCase(bucketName)) {
                     break;
                 }
-                if (albumProvider.c(((AlbumItem) ((ArrayList) albumProvider.p).get(position)).bucketId) > maxCount) {
-                    maxCount = albumProvider.c(((AlbumItem) ((ArrayList) albumProvider.p).get(position)).bucketId);
+                if (albumProvider.countImages(albumProvider.albums.get(position).bucketId) > maxCount) {
+                    maxCount = albumProvider.countImages(albumProvider.albums.get(position).bucketId);
                     bestPosition = position;
                 }
                 position++;
@@ -175,10 +173,10 @@ public class GalleryActivity extends Activity implements AlbumHost {
             position = -1;
         }
         if (position != -1) {
-            ListView albumList = (ListView) albumProvider.o;
+            ListView albumList = albumProvider.albumList;
             if (albumList != null) {
-                albumProvider.d(position);
-                albumProvider.b(((AlbumItem) ((ArrayList) albumProvider.p).get(position)).bucketId);
+                albumProvider.selectAlbum(position);
+                albumProvider.showAlbum(albumProvider.albums.get(position).bucketId);
                 // Posted so the scroll runs after onCreate returns, once the list can lay out its
                 // rows.
                 albumList.post(new ScrollToPositionTask(albumProvider, position, 1));

@@ -1,26 +1,25 @@
 package app.widget;
 
 import android.widget.AbsListView;
-import android.widget.BaseAdapter;
 
-import com.google.android.gms.internal.ads.qv;
+import app.ui.AlbumPicker;
 
 /**
  * Album list scroll listener: thumbnails load only while the list is not flinging.
  */
-public final class q1_2 implements AbsListView.OnScrollListener {
-    public final qv owner;
+public final class AlbumScrollListener implements AbsListView.OnScrollListener {
+    public final AlbumPicker owner;
 
-    public q1_2(int kind, qv owner) {
+    public AlbumScrollListener(int kind, AlbumPicker owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onScrollStateChanged(AbsListView view, int scrollState) {
-        boolean wasLoading = owner.i;
-        owner.i = scrollState != SCROLL_STATE_FLING;
-        if (owner.i && !wasLoading) {
-            ((BaseAdapter) owner.k).notifyDataSetChanged();
+        boolean wasLoading = owner.loadThumbnails;
+        owner.loadThumbnails = scrollState != SCROLL_STATE_FLING;
+        if (owner.loadThumbnails && !wasLoading) {
+            owner.albumAdapter.notifyDataSetChanged();
         }
     }
 

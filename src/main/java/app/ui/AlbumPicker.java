@@ -1,43 +1,44 @@
-package com.google.android.gms.internal.ads;
+package app.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.ui.AlbumItem;
-import app.ui.PathGridAdapter;
+import app.imageloader.DisplayOptions;
+import app.imageloader.ImageLoader;
 
 /**
- * The album picker's state (the app's own class, filed under this package by the shrinker): the
- * album list p with its adapter k in list o, and the photo paths n of the chosen album shown in
- * grid r.
+ * The album picker's state: the albums with their adapter in albumList, and the photo paths of
+ * the chosen album shown in photoGrid.
  */
-public final class qv {
+public final class AlbumPicker {
     public Object q;
     // False while the album list flings, so rows skip their thumbnails.
-    public boolean i;
-    public View t;
-    public Object s;
+    public boolean loadThumbnails;
+    public View rootView;
+    public Activity activity;
     // Album taps switch albums only while this is true.
-    public boolean j;
-    public Object p;
-    public Object m;
-    public Object u;
-    public Object k;
-    public Object o;
-    public Object r;
-    public TextView v;
-    public Object n = new ArrayList<String>();
+    public boolean albumTapsEnabled;
+    public ArrayList<AlbumItem> albums;
+    public ImageLoader imageLoader;
+    public DisplayOptions displayOptions;
+    public BaseAdapter albumAdapter;
+    public ListView albumList;
+    public GridView photoGrid;
+    public TextView emptyText;
+    public ArrayList<String> photoPaths = new ArrayList<>();
 
     /** Number of images in the bucket. */
-    public final int c(String bucketId) {
-        Cursor cursor = t.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+    public final int countImages(String bucketId) {
+        Cursor cursor = rootView.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{"_id"}, "bucket_id = ?", new String[]{bucketId}, null);
         if (cursor == null) {
             return 0;
@@ -48,17 +49,16 @@ public final class qv {
     }
 
     /** Marks the album at position as the chosen one. */
-    public final void d(int position) {
-        ArrayList albums = (ArrayList) p;
+    public final void selectAlbum(int position) {
         for (int index = 0; index < albums.size(); index++) {
-            ((AlbumItem) albums.get(index)).selected = index == position;
+            albums.get(index).selected = index == position;
         }
-        ((BaseAdapter) k).notifyDataSetChanged();
+        albumAdapter.notifyDataSetChanged();
     }
 
     /** Loads the bucket's image paths, newest first, into the photo grid. */
-    public final void b(String bucketId) {
-        Context context = t.getContext();
+    public final void showAlbum(String bucketId) {
+        Context context = rootView.getContext();
         ArrayList<String> paths = new ArrayList<>();
         Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{"_data"}, "bucket_id = ?", new String[]{bucketId}, "datetaken DESC");
@@ -68,9 +68,9 @@ public final class qv {
             }
             cursor.close();
         }
-        n = paths;
-        ((GridView) r).setAdapter(new PathGridAdapter(this, context));
+        photoPaths = paths;
+        photoGrid.setAdapter(new PathGridAdapter(this, context));
         // The text tells an empty album apart from one still loading.
-        v.setVisibility(paths.isEmpty() ? View.VISIBLE : View.GONE);
+        emptyText.setVisibility(paths.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }
