@@ -23,6 +23,7 @@ import app.ui.AlbumItem;
 import app.ui.AlbumListAdapter;
 import app.ui.AlbumPicker;
 import app.ui.ItemClickHandler;
+import app.ui.ListOrder;
 import app.ui.PhotoApplication;
 import app.ui.ScrollToPositionTask;
 
@@ -144,7 +145,7 @@ public class GalleryActivity extends Activity implements AlbumHost {
         listView.setOnItemClickListener(new ItemClickHandler(albumProvider, 0));
         gridView.setOnItemClickListener(new ItemClickHandler(albumProvider, 1));
         if (albumProvider.albums.size() > 0) {
-            Collections.sort(albumProvider.albums, new r.f_2(4, albumProvider));
+            Collections.sort(albumProvider.albums, new ListOrder(4, albumProvider));
         }
         // Prefer the "camera" album; otherwise take the bucket with the highest c() value.
         if (albumProvider.albums != null) {

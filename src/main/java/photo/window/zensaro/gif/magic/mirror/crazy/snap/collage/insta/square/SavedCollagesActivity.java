@@ -9,9 +9,12 @@ import app.ui.AdManager;
 import app.ui.DismissDialogClickB;
 import app.ui.DismissDialogClickC;
 import app.ui.ImageListAdapter;
+import app.ui.ListOrder;
 import app.ui.OpenStoreClickListener;
 import app.ui.PhotoApplication;
 import app.ui.PhotoItem;
+import app.ui.SavedImageFilter;
+import app.ui.SavedItemClickListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -38,15 +41,11 @@ import androidx.activity.result.c_2;
 
 import b6.ImageScaleType;
 
-import j.l2_2;
-
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-
-import r.f_2;
 
 @SuppressLint("SimpleDateFormat")
 public class SavedCollagesActivity extends Activity implements View.OnClickListener {
@@ -247,12 +246,12 @@ public class SavedCollagesActivity extends Activity implements View.OnClickListe
 		File folder = new File(path);
 		// A missing folder leaves the list empty, which shows the "no saved items" text below.
 		if (folder.exists()) {
-			t2.e_2 ff = new t2.e_2(1, this);
+			SavedImageFilter ff = new SavedImageFilter(1, this);
 			File[] savedFiles = folder.listFiles(ff);
 			if (savedFiles == null) {
 				savedFiles = new File[0];
 			}
-			f_2 fdc = new f_2(3, this);
+			ListOrder fdc = new ListOrder(3, this);
 			// Files are filtered and then sorted in place before being turned into items. The grid
 			// shows them in this sorted order.
 			Arrays.sort(savedFiles, fdc);
@@ -314,7 +313,7 @@ public class SavedCollagesActivity extends Activity implements View.OnClickListe
 				adapter.options = displayOptions;
 				imageLoader = adapter;
 				savedGrid.setAdapter(adapter);
-				savedGrid.setOnItemClickListener(new l2_2(
+				savedGrid.setOnItemClickListener(new SavedItemClickListener(
 						this, 1));
 			} else {
 				imageLoader.items = savedItems;

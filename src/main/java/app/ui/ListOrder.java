@@ -1,18 +1,16 @@
-package r;
+package app.ui;
 
 import java.io.File;
 import java.util.Comparator;
 
-import app.ui.AlbumItem;
-
 /**
- * Sort orders of the app's lists (the shrinker merged them under this name). Kind 3: saved files,
- * newest first. Kind 4: albums by name, ignoring case.
+ * Sort orders of the app's lists. Kind 3: saved files, newest first. Kind 4: albums by name,
+ * ignoring case.
  */
-public final class f_2 implements Comparator<Object> {
+public final class ListOrder implements Comparator<Object> {
     public final int kind;
 
-    public f_2(int kind, Object owner) {
+    public ListOrder(int kind, Object owner) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package t2;
+package app.ui;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -7,8 +7,8 @@ import java.io.FileFilter;
  * File filter of the saved collages list (kind 1): keeps the saved images, skipping folders and
  * other files.
  */
-public final class e_2 implements FileFilter {
-    public e_2(int kind, Object owner) {
+public final class SavedImageFilter implements FileFilter {
+    public SavedImageFilter(int kind, Object owner) {
     }
 
     @Override

@@ -1,20 +1,19 @@
-package j;
+package app.ui;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.ui.PhotoItem;
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.PhotoShareActivity;
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.SavedCollagesActivity;
 
 /**
  * Saved collages grid tap (kind 1): opens the tapped creation in PhotoShareActivity.
  */
-public final class l2_2 implements AdapterView.OnItemClickListener {
+public final class SavedItemClickListener implements AdapterView.OnItemClickListener {
     public final SavedCollagesActivity activity;
 
-    public l2_2(SavedCollagesActivity activity, int kind) {
+    public SavedItemClickListener(SavedCollagesActivity activity, int kind) {
         this.activity = activity;
     }
 
