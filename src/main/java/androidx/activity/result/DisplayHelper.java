@@ -4,15 +4,18 @@ import android.graphics.Point;
 import android.view.Display;
 
 /**
- * The screen-size helper c_2 under the names two screens use.
+ * Screen-size helper the screens size their menus, dialogs and canvases with.
  */
 public final class DisplayHelper {
 
+    /** The display's usable size in pixels. */
     public static Point getScreenSize(Display display) {
-        return c_2.i(display);
+        Point size = new Point();
+        display.getSize(size);
+        return size;
     }
 
     public static Point screenSize(Display display) {
-        return c_2.i(display);
+        return getScreenSize(display);
     }
 }

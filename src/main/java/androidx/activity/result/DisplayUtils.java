@@ -4,11 +4,11 @@ import android.graphics.Point;
 import android.view.Display;
 
 /**
- * The screen-size helper c_2 under the name ShowActivity uses.
+ * The screen-size helper DisplayHelper under the name ShowActivity uses.
  */
 public final class DisplayUtils {
 
     public static Point getDisplaySize(Display display) {
-        return c_2.i(display);
+        return DisplayHelper.getScreenSize(display);
     }
 }

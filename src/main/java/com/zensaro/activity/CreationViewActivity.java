@@ -156,7 +156,7 @@ public class CreationViewActivity extends Activity implements View.OnClickListen
     public final void initViews() {
         // This must run before any showDialog call, because the dialog size is read from this
         // value.
-        PhotoApplication.selectedIndex = androidx.activity.result.c_2.i(getWindowManager().getDefaultDisplay()).x;
+        PhotoApplication.selectedIndex = androidx.activity.result.DisplayHelper.getScreenSize(getWindowManager().getDefaultDisplay()).x;
         adHelper = new AdManager(this);
         adHelper.a();
 

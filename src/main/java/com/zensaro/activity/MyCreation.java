@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.DisplayHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public class MyCreation extends Activity implements View.OnClickListener  {
     	
     	// Stores the display width in pixels in a shared static. showAppDialog reads that value
     	// for its sizes, so this line must run before any dialog can open.
-    	PhotoApplication.selectedIndex = c_2.i(getWindowManager().getDefaultDisplay()).x;
+    	PhotoApplication.selectedIndex = DisplayHelper.getScreenSize(getWindowManager().getDefaultDisplay()).x;
          
     	adHelper =new AdManager(this);
     	adHelper.loadAd();

@@ -14,7 +14,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.DisplayHelper;
 
 import app.listener.DialogCloseListener;
 import app.listener.DialogHideListener;
@@ -69,8 +69,8 @@ public class WindowPhotoActivity extends Activity implements View.OnClickListene
 
     /** Decodes the photo no larger than the screen. */
     public static Bitmap decodeBitmap(WindowPhotoActivity activity, String path) throws FileNotFoundException {
-        int maxSide = Math.max(c_2.i(activity.getWindowManager().getDefaultDisplay()).x,
-                c_2.i(activity.getWindowManager().getDefaultDisplay()).y);
+        int maxSide = Math.max(DisplayHelper.getScreenSize(activity.getWindowManager().getDefaultDisplay()).x,
+                DisplayHelper.getScreenSize(activity.getWindowManager().getDefaultDisplay()).y);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeStream(new FileInputStream(path), null, options);
@@ -143,7 +143,7 @@ public class WindowPhotoActivity extends Activity implements View.OnClickListene
         dialog.setContentView(R.layout.k7531_37);
         dialog.setCancelable(true);
         dialog.show();
-        int width = c_2.i(getWindowManager().getDefaultDisplay()).x;
+        int width = DisplayHelper.getScreenSize(getWindowManager().getDefaultDisplay()).x;
         dialog.findViewById(R.id.main).getLayoutParams().height = width;
         ImageView banner = (ImageView) dialog.findViewById(R.id.imgbanner);
         banner.getLayoutParams().height = (55 * width) / 100;

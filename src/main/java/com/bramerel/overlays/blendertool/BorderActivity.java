@@ -137,7 +137,7 @@ public class BorderActivity extends Activity implements View.OnClickListener {
      */
     public final void initViews() {
         // display width, used to size the app dialog
-        PhotoApplication.selectedIndex = androidx.activity.result.c_2.i(getWindowManager().getDefaultDisplay()).x;
+        PhotoApplication.selectedIndex = androidx.activity.result.DisplayHelper.getScreenSize(getWindowManager().getDefaultDisplay()).x;
 
         adManager = new AdManager(this);
         adManager.loadAd();

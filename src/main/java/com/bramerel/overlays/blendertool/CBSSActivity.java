@@ -19,7 +19,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.DisplayHelper;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -99,7 +99,7 @@ public class CBSSActivity extends Activity implements View.OnClickListener {
     public final void initViews() {
         // Stored in a static field so showPromoDialog can size its dialog from it; it must be set
         // before any promo dialog opens.
-        PhotoApplication.selectedIndex = c_2.i(getWindowManager().getDefaultDisplay()).x;
+        PhotoApplication.selectedIndex = DisplayHelper.getScreenSize(getWindowManager().getDefaultDisplay()).x;
         adHelper = new AdManager(this);
         adHelper.loadAd();
         ((ImageView) findViewById(R.id.Img_menu)).setOnClickListener(new CbssActionClickListener(this));

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.DisplayHelper;
 
 import com.crop.CropImageView;
 
@@ -120,7 +120,7 @@ public class CropActivity extends Activity implements View.OnClickListener {
     public final void initViews() {
         // This must run before any promo dialog is built, because showPromoDialog reads
         // selectedIndex for its heights.
-        PhotoApplication.selectedIndex = c_2.i(getWindowManager().getDefaultDisplay()).x;
+        PhotoApplication.selectedIndex = DisplayHelper.getScreenSize(getWindowManager().getDefaultDisplay()).x;
         // The ad is loaded here so that later showAd calls from the menu have something to show.
         adManager = new AdManager(this);
         adManager.loadAd();

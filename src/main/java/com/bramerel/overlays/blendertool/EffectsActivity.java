@@ -22,7 +22,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.DisplayHelper;
 
 import app.editor.listeners.DismissDialogClickListener;
 import app.editor.listeners.HideDialogClickListener;
@@ -386,7 +386,7 @@ public class EffectsActivity extends Activity implements View.OnClickListener {
     public final void initViews() {
         // Stores the current screen width globally; showPromoDialog sizes its layouts from this
         // value.
-        PhotoApplication.screenWidth = c_2.i(getWindowManager().getDefaultDisplay()).x;
+        PhotoApplication.screenWidth = DisplayHelper.getScreenSize(getWindowManager().getDefaultDisplay()).x;
         adManager = new AdManager(EffectsActivity.this);
         adManager.loadAd();
         ImageView imgBack = (ImageView) findViewById(R.id.Img_menu);

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.DisplayHelper;
 
 import app.widget.CompareTouchListener;
 
@@ -166,7 +166,7 @@ public class FramesActivity extends Activity implements View.OnClickListener {
      */
     public final void setupViews() {
         // The x of the returned point is stored globally; showInfoDialog later reads it.
-        PhotoApplication.selectedIndex = c_2.i(getWindowManager().getDefaultDisplay()).x;
+        PhotoApplication.selectedIndex = DisplayHelper.getScreenSize(getWindowManager().getDefaultDisplay()).x;
         loader = new AdManager(this);
         // Ads start loading here so an interstitial may be ready by the first click.
         loader.load();

@@ -28,7 +28,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.DisplayHelper;
 
 import app.listeners.StickerTouchListener;
 
@@ -308,7 +308,7 @@ public class MainActivityold extends Activity implements View.OnClickListener {
     public final void setupViews() {
         // The display width is stored globally here. showPromoDialog depends on it, so that dialog
         // is sized wrongly if this line has not run.
-        PhotoApplication.selectedIndex = c_2.i(getWindowManager().getDefaultDisplay()).x;
+        PhotoApplication.selectedIndex = DisplayHelper.getScreenSize(getWindowManager().getDefaultDisplay()).x;
         adManager = new AdManager(MainActivityold.this);
         adManager.init();
 

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.DisplayHelper;
 
 import app.editor.listeners.OrientationResetListener;
 import app.editor.listeners.DialogCancelListener;
@@ -101,7 +101,7 @@ public class OrientationActivity extends Activity implements View.OnClickListene
     public final void initViews() {
 
         // Screen width, used to size the promotion dialog
-        PhotoApplication.selectedIndex=c_2.i(getWindowManager().getDefaultDisplay()).x;
+        PhotoApplication.selectedIndex=DisplayHelper.getScreenSize(getWindowManager().getDefaultDisplay()).x;
 
         // adHelper must exist before any footer click, because every branch of onClick except the
         // offline privacy case calls showAd on it.

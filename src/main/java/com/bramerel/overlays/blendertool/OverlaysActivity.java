@@ -21,7 +21,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.DisplayHelper;
 
 import controls.BorderSeekBarListener;
 
@@ -146,7 +146,7 @@ public class OverlaysActivity extends Activity implements View.OnClickListener {
         // The x coordinate of the display size is kept in a static on PhotoApplication and later
         // read by showOverlayDialog for its heights, so this must run before any promotion dialog
         // opens.
-        PhotoApplication.selectedIndex = c_2.i(getWindowManager().getDefaultDisplay()).x;
+        PhotoApplication.selectedIndex = DisplayHelper.getScreenSize(getWindowManager().getDefaultDisplay()).x;
         // The ad manager is created and loaded here and is first used by onClick, so a click
         // handled before initViews finishes would find adManager null.
         AdManager adManager = new AdManager(this);

@@ -271,7 +271,7 @@ extends Activity implements TextureSelectionCallback, View.OnClickListener {
 
 	public final void initViews() {
 		Display display = getWindowManager().getDefaultDisplay();
-		Point size1 = androidx.activity.result.c_2.i(display);
+		Point size1 = androidx.activity.result.DisplayHelper.getScreenSize(display);
 		// The display width is stored in a shared static field. showAppDialog reuses it as the
 		// dialog's height.
 		PhotoApplication.selectedIndex = size1.x;

@@ -490,7 +490,7 @@ public class EditPhotoActivity extends Activity implements View.OnClickListener,
 		// All frames are square and sized from the screen width, each smaller than the last. For a
 		// width of 1080 the sizes are 1080, 972, 864, 756 and 648, and the centre photo and the
 		// two overlay layouts are 540. The integer division rounds down.
-		screenWidth = androidx.activity.result.c_2.i(getWindowManager().getDefaultDisplay()).x;
+		screenWidth = androidx.activity.result.DisplayHelper.getScreenSize(getWindowManager().getDefaultDisplay()).x;
 		firstImageView.getLayoutParams().width = screenWidth;
 		firstImageView.getLayoutParams().height = screenWidth;
 		stickerView.getLayoutParams().width = screenWidth;

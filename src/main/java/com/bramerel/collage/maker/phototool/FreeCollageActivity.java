@@ -542,7 +542,7 @@ public class FreeCollageActivity extends Activity
 
         // canvasSize is the display width, and both the photo and the sticker view become squares
         // of that size, so the saved snapshot is square.
-        this.canvasSize = (int) androidx.activity.result.c_2.i(getWindowManager().getDefaultDisplay()).x;
+        this.canvasSize = androidx.activity.result.DisplayHelper.getScreenSize(getWindowManager().getDefaultDisplay()).x;
 
         this.photoView.getLayoutParams().width = this.canvasSize;
         this.photoView.getLayoutParams().height = this.canvasSize;

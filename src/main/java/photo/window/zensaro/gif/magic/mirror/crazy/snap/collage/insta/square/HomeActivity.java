@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.DisplayHelper;
 
 import app.imageloader.BitmapBlender;
 import app.ui.ActivityActionClick;
@@ -147,7 +147,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
     public final void initViews() {
         // This overwrites the selectedIndex value set in onCreate just before this method is
         // called, so the two assignments must stay consistent with each other.
-        PhotoApplication.selectedIndex = c_2.i(getWindowManager().getDefaultDisplay()).x;
+        PhotoApplication.selectedIndex = DisplayHelper.getScreenSize(getWindowManager().getDefaultDisplay()).x;
         // The ad is loaded here so that later show() calls in onClick and showPromoDialog have one
         // ready.
         adManager = new AdManager(this);
@@ -259,7 +259,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         // screenSize is the target size used to scale every picked image in onActivityResult. It
         // must be set before a gallery result can arrive.
         this.screenSize = size;
-        Point size1 = c_2.i(getWindowManager().getDefaultDisplay());
+        Point size1 = DisplayHelper.getScreenSize(getWindowManager().getDefaultDisplay());
         // The static screenWidth keeps its default of 480 until this line runs.
         HomeActivity.screenWidth = size1.x;
         PhotoApplication.screenWidth = HomeActivity.screenWidth;

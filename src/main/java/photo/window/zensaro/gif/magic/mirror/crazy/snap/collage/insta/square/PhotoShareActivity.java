@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.DisplayHelper;
 
 import app.ui.AdManager;
 import app.ui.DismissDialogListenerD;
@@ -127,7 +127,7 @@ public class PhotoShareActivity extends Activity
      */
     public final void initViews() {
         // screen width, used to size the promotion dialog
-        PhotoApplication.selectedIndex = c_2.i(getWindowManager()
+        PhotoApplication.selectedIndex = DisplayHelper.getScreenSize(getWindowManager()
                 .getDefaultDisplay()).x;
         interstitialAdHelper = new AdManager(
                 this);

@@ -37,7 +37,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.DisplayHelper;
 
 import b6.ImageScaleType;
 
@@ -119,8 +119,8 @@ public class SavedCollagesActivity extends Activity implements View.OnClickListe
 	 */
 	public final void initViews() {
 
-		Point metrics = c_2
-				.i(getWindowManager().getDefaultDisplay());
+		Point metrics = DisplayHelper
+				.getScreenSize(getWindowManager().getDefaultDisplay());
 		// This stores the x of the Point read for the default display. showAppPromoDialog later
 		// sizes its layout from it, so this must run before any promo dialog opens.
 		PhotoApplication.selectedIndex = metrics.x;
