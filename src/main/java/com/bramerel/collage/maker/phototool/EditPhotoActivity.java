@@ -42,7 +42,7 @@ import b0.c_2;
 
 import com.google.android.gms.ads.MobileAds;
 import com.bramerel.collage.effectnew.PhotoEffectsActivity;
-import com.bramerel.collage.text.sticker.K9874566;
+import com.bramerel.collage.text.sticker.ImeBackEditText;
 
 import photo.window.zensaro.gif.magic.mirror.crazy.snap.collage.insta.square.R;
 
@@ -112,7 +112,7 @@ public class EditPhotoActivity extends Activity implements View.OnClickListener,
 
 	public Dialog textDialog;
 	public ImageView keyboardButton, fontButton, colorButton, textureButton, alignButton, doneButton;
-	public K9874566 textEditor;
+	public ImeBackEditText textEditor;
 	public GridView fontGrid, colorGrid, freeColorGrid;
 	public LinearLayout textColorLayout;
 	public SeekBar textOpacityBar;
@@ -136,7 +136,7 @@ public class EditPhotoActivity extends Activity implements View.OnClickListener,
 	 * Hides the keyboard using the editor's window token, so the editor must be attached to a
 	 * window.
 	 */
-	public static void hideKeyboard(EditPhotoActivity activity, K9874566 editText) {
+	public static void hideKeyboard(EditPhotoActivity activity, ImeBackEditText editText) {
 		InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
 	}
@@ -362,7 +362,7 @@ public class EditPhotoActivity extends Activity implements View.OnClickListener,
 			textureButton = (ImageView) textDialog.findViewById(R.id.imgtexture);
 			alignButton = (ImageView) textDialog.findViewById(R.id.imgalighment);
 			doneButton = (ImageView) textDialog.findViewById(R.id.imgtextdones);
-			textEditor = (K9874566) textDialog.findViewById(R.id.customedittext);
+			textEditor = textDialog.findViewById(R.id.customedittext);
 			textEditor.requestFocus();
 			fontGrid = (GridView) textDialog.findViewById(R.id.gridviewfont);
 			colorGrid = (GridView) textDialog.findViewById(R.id.gridviewcolor);

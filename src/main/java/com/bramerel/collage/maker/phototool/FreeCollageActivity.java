@@ -31,7 +31,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bramerel.collage.text.sticker.K9874566;
+import com.bramerel.collage.text.sticker.ImeBackEditText;
 
 import editor.BackDialogCancelListener;
 import app.listeners.DismissDialogListener;
@@ -78,7 +78,7 @@ public class FreeCollageActivity extends Activity
     public GridView stickerGrid;
     public FontListAdapter stickerAdapter;
     public Dialog stickerDialog;
-    public K9874566 textEditor;
+    public ImeBackEditText textEditor;
     public SeekBar opacitySeekBar;
     public Point screenSize;
     public int alignMode = 1;
@@ -126,10 +126,10 @@ public class FreeCollageActivity extends Activity
             "fonts/hellofont36.ttf", "fonts/hellofont37.ttf", "fonts/hellofont38.ttf"};
 
     /**
-     * Closing the keyboard needs the window token of the text editor. A K9874566 that is not yet
+     * Closing the keyboard needs the window token of the text editor. An editor that is not yet
      * attached has no token, and then nothing is hidden.
      */
-    public static void hideKeyboard(FreeCollageActivity keypadRoot, K9874566 editText) {
+    public static void hideKeyboard(FreeCollageActivity keypadRoot, ImeBackEditText editText) {
 
         InputMethodManager imm = (InputMethodManager) keypadRoot.getSystemService(INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
@@ -403,7 +403,7 @@ public class FreeCollageActivity extends Activity
             this.textureIcon = (ImageView) this.textDialog.findViewById(R.id.imgtexture);
             this.alignIcon = (ImageView) this.textDialog.findViewById(R.id.imgalighment);
             this.doneIcon = (ImageView) this.textDialog.findViewById(R.id.imgtextdones);
-            this.textEditor = (K9874566) this.textDialog.findViewById(R.id.customedittext);
+            this.textEditor = this.textDialog.findViewById(R.id.customedittext);
             this.textEditor.requestFocus();
             this.fontGrid = (GridView) this.textDialog.findViewById(R.id.gridviewfont);
             this.colorGrid = (GridView) this.textDialog.findViewById(R.id.gridviewcolor);

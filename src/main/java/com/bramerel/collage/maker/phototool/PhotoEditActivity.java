@@ -42,7 +42,7 @@ import androidx.activity.result.DisplayHelper;
 
 import com.google.android.gms.ads.MobileAds;
 import com.bramerel.collage.effectnew.PhotoEffectsActivity;
-import com.bramerel.collage.text.sticker.K9874566;
+import com.bramerel.collage.text.sticker.ImeBackEditText;
 
 import compat.ContextResources;
 import compat.DrawableResources;
@@ -116,7 +116,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
 	public ImageView stickerEmoji, stickerSnap, stickerLove, stickerEmoticon, stickerFood, stickerFlower, stickerHand,
 			stickerComic, stickerVector, stickerFlag, stickerFestival;
 	public ImageView keyboardButton;
-	public K9874566 textEditor;
+	public ImeBackEditText textEditor;
 	public GridView fontGrid, gvStickers;
 	public ImageView img_mask;
 	public Point indateDimension;
@@ -160,7 +160,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
 	/**
 	 * Hides the soft keyboard attached to the given text field's window.
 	 */
-	public static void hideKeyboard(PhotoEditActivity activity, K9874566 imeBackEditText) {
+	public static void hideKeyboard(PhotoEditActivity activity, ImeBackEditText imeBackEditText) {
 		((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(imeBackEditText.getWindowToken(), 0);
 	}
 
@@ -467,7 +467,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
 			alignButton = (ImageView) textDialog.findViewById(R.id.imgalighment);
 			doneButton = (ImageView) textDialog.findViewById(R.id.imgtextdones);
 
-			textEditor = (K9874566) textDialog.findViewById(R.id.customedittext);
+			textEditor = textDialog.findViewById(R.id.customedittext);
 			textEditor.requestFocus();
 
 			fontGrid = (GridView) textDialog.findViewById(R.id.gridviewfont);
