@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 
-import app.ads.c_2;
+import app.ads.InterstitialLoader;
 
 import app.shape.e_2;
 
@@ -66,7 +66,7 @@ public class GalleryActivity extends Activity implements AlbumHost {
             if (PhotoApplication.isNetworkAvailable(getApplicationContext())) {
                 RequestConfiguration requestConfiguration = new RequestConfiguration(1, -1, null, new ArrayList<>(), o_2.DEFAULT);
                 MobileAds.setRequestConfiguration(requestConfiguration);
-                MobileAds.initialize(this, new c_2(8, this));
+                MobileAds.initialize(this, new InterstitialLoader(8, this));
                 adView = findViewById(R.id.adView);
                 adView.loadAd(new AdRequest(new f_2(21)));
             }
