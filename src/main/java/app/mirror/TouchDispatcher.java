@@ -218,18 +218,18 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 18: {
                 GridCollageFragment8 that = (GridCollageFragment8) tracker;
                 that.getClass();
-                // Masking with 255 strips the pointer-index bits, so a secondary pointer's down or
+                // Masking strips the pointer-index bits, so a secondary pointer's down or
                 // up still reaches the right case.
-                switch (event.getAction() & 255) {
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
                     // A first finger down starts a one-finger drag from the touch point.
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         final GridCollageFragment8 j = ((GridCollageFragment8) tracker);
                         j.touchState = 1;
                         j.startPoint.set(event.getX(), event.getY());
                         break;
                     // Move events refresh the stored point for a drag, or measure the span for a
                     // pinch.
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         if (((GridCollageFragment8) tracker).touchState == 1) {
                             that = (GridCollageFragment8) tracker;
                             that.startPoint.set(event.getX(), event.getY());
@@ -264,10 +264,10 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             break;
                         }
                         break;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         break;
-                    // Every masked action other than 0, 1, 2, 3 and 6 lands here, including a secondary
+                    // Every other masked action lands here, including a secondary
                     // pointer going down. It reads pointers 0 and 1, enters the pinch state, and
                     // stores the squared span and a centre point.
                     default:
@@ -287,7 +287,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         break;
                     // A secondary finger lifting marks state 2, so the next move re-anchors the
                     // drag.
-                    case 6:
+                    case MotionEvent.ACTION_POINTER_UP:
                         ((GridCollageFragment8) tracker).touchState = 2;
                         break;
                 }
@@ -298,13 +298,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 19: {
                 GridLayout3Fragment that = (GridLayout3Fragment) tracker;
                 that.getClass();
-                switch (event.getAction() & 255) {
-                    case 0:
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
+                    case MotionEvent.ACTION_DOWN:
                         final GridLayout3Fragment j = ((GridLayout3Fragment) tracker);
                         j.mode = 1;
                         j.downPoint.set(event.getX(), event.getY());
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         if (((GridLayout3Fragment) tracker).mode == 1) {
                             that = (GridLayout3Fragment) tracker;
                             that.downPoint.set(event.getX(), event.getY());
@@ -333,8 +333,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             break;
                         }
                         break;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         break;
                     default:
                         that = (GridLayout3Fragment) tracker;
@@ -349,7 +349,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         that.mode = 3;
                         that.lastPoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                         break;
-                    case 6:
+                    case MotionEvent.ACTION_POINTER_UP:
                         ((GridLayout3Fragment) tracker).mode = 2;
                         break;
                 }
@@ -359,13 +359,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 20: {
                 GridLayout4Fragment that = (GridLayout4Fragment) tracker;
                 that.getClass();
-                switch (event.getAction() & 255) {
-                    case 0:
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
+                    case MotionEvent.ACTION_DOWN:
                         final GridLayout4Fragment j = ((GridLayout4Fragment) tracker);
                         j.mode = 1;
                         j.downPoint.set(event.getX(), event.getY());
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         if (((GridLayout4Fragment) tracker).mode == 1) {
                             that = (GridLayout4Fragment) tracker;
                             that.downPoint.set(event.getX(), event.getY());
@@ -394,8 +394,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             break;
                         }
                         break;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         break;
                     default:
                         that = (GridLayout4Fragment) tracker;
@@ -410,7 +410,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         that.mode = 3;
                         that.lastPoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                         break;
-                    case 6:
+                    case MotionEvent.ACTION_POINTER_UP:
                         ((GridLayout4Fragment) tracker).mode = 2;
                         break;
                 }
@@ -420,13 +420,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 21: {
                 GridLayout5Fragment that = (GridLayout5Fragment) tracker;
                 that.getClass();
-                switch (event.getAction() & 255) {
-                    case 0:
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
+                    case MotionEvent.ACTION_DOWN:
                         final GridLayout5Fragment j = ((GridLayout5Fragment) tracker);
                         j.mode = 1;
                         j.downPoint.set(event.getX(), event.getY());
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         if (((GridLayout5Fragment) tracker).mode == 1) {
                             that = (GridLayout5Fragment) tracker;
                             that.downPoint.set(event.getX(), event.getY());
@@ -455,8 +455,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             break;
                         }
                         break;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         break;
                     default:
                         that = (GridLayout5Fragment) tracker;
@@ -471,7 +471,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         that.mode = 3;
                         that.lastPoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                         break;
-                    case 6:
+                    case MotionEvent.ACTION_POINTER_UP:
                         ((GridLayout5Fragment) tracker).mode = 2;
                         break;
                 }
@@ -481,13 +481,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 22: {
                 GridLayout6Fragment that = (GridLayout6Fragment) tracker;
                 that.getClass();
-                switch (event.getAction() & 255) {
-                    case 0:
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
+                    case MotionEvent.ACTION_DOWN:
                         final GridLayout6Fragment j = ((GridLayout6Fragment) tracker);
                         j.selectedIndex = 1;
                         j.downPoint.set(event.getX(), event.getY());
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         if (((GridLayout6Fragment) tracker).selectedIndex == 1) {
                             that = (GridLayout6Fragment) tracker;
                             that.downPoint.set(event.getX(), event.getY());
@@ -516,8 +516,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             break;
                         }
                         break;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         break;
                     default:
                         that = (GridLayout6Fragment) tracker;
@@ -532,7 +532,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         that.selectedIndex = 3;
                         that.lastPoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                         break;
-                    case 6:
+                    case MotionEvent.ACTION_POINTER_UP:
                         ((GridLayout6Fragment) tracker).selectedIndex = 2;
                         break;
                 }
@@ -542,13 +542,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 23: {
                 GridLayout7Fragment that = (GridLayout7Fragment) tracker;
                 that.getClass();
-                switch (event.getAction() & 255) {
-                    case 0:
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
+                    case MotionEvent.ACTION_DOWN:
                         final GridLayout7Fragment j = ((GridLayout7Fragment) tracker);
                         j.selectedIndex = 1;
                         j.downPoint.set(event.getX(), event.getY());
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         if (((GridLayout7Fragment) tracker).selectedIndex == 1) {
                             that = (GridLayout7Fragment) tracker;
                             that.downPoint.set(event.getX(), event.getY());
@@ -577,8 +577,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             break;
                         }
                         break;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         break;
                     default:
                         that = (GridLayout7Fragment) tracker;
@@ -593,7 +593,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         that.selectedIndex = 3;
                         that.lastPoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                         break;
-                    case 6:
+                    case MotionEvent.ACTION_POINTER_UP:
                         ((GridLayout7Fragment) tracker).selectedIndex = 2;
                         break;
                 }
@@ -603,13 +603,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 24: {
                 GridLayout8Fragment that = (GridLayout8Fragment) tracker;
                 that.getClass();
-                switch (event.getAction() & 255) {
-                    case 0:
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
+                    case MotionEvent.ACTION_DOWN:
                         final GridLayout8Fragment j = ((GridLayout8Fragment) tracker);
                         j.selectedIndex = 1;
                         j.downPoint.set(event.getX(), event.getY());
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         if (((GridLayout8Fragment) tracker).selectedIndex == 1) {
                             that = (GridLayout8Fragment) tracker;
                             that.downPoint.set(event.getX(), event.getY());
@@ -638,8 +638,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             break;
                         }
                         break;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         break;
                     default:
                         that = (GridLayout8Fragment) tracker;
@@ -654,7 +654,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         that.selectedIndex = 3;
                         that.lastPoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                         break;
-                    case 6:
+                    case MotionEvent.ACTION_POINTER_UP:
                         ((GridLayout8Fragment) tracker).selectedIndex = 2;
                         break;
                 }
@@ -664,13 +664,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 25: {
                 Snap11Fragment that = (Snap11Fragment) tracker;
                 that.getClass();
-                switch (event.getAction() & 255) {
-                    case 0:
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
+                    case MotionEvent.ACTION_DOWN:
                         final Snap11Fragment j = ((Snap11Fragment) tracker);
                         j.mode = 1;
                         j.downPoint.set(event.getX(), event.getY());
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         if (((Snap11Fragment) tracker).mode == 1) {
                             that = (Snap11Fragment) tracker;
                             that.downPoint.set(event.getX(), event.getY());
@@ -699,8 +699,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             break;
                         }
                         break;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         break;
                     default:
                         that = (Snap11Fragment) tracker;
@@ -715,7 +715,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         that.mode = 3;
                         that.lastPoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                         break;
-                    case 6:
+                    case MotionEvent.ACTION_POINTER_UP:
                         ((Snap11Fragment) tracker).mode = 2;
                         break;
                 }
@@ -726,13 +726,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 26: {
                 Snap10Fragment that = (Snap10Fragment) tracker;
                 that.getClass();
-                switch (event.getAction() & 255) {
-                    case 0:
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
+                    case MotionEvent.ACTION_DOWN:
                         final Snap10Fragment j = ((Snap10Fragment) tracker);
                         j.index = 1;
                         j.downPoint.set(event.getX(), event.getY());
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         if (((Snap10Fragment) tracker).index == 1) {
                             that = (Snap10Fragment) tracker;
                             that.downPoint.set(event.getX(), event.getY());
@@ -761,8 +761,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             break;
                         }
                         break;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         break;
                     default:
                         that = (Snap10Fragment) tracker;
@@ -777,7 +777,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         that.index = 3;
                         that.movePoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                         break;
-                    case 6:
+                    case MotionEvent.ACTION_POINTER_UP:
                         ((Snap10Fragment) tracker).index = 2;
                         break;
                 }
@@ -787,13 +787,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 27: {
                 Snap12Fragment that = (Snap12Fragment) tracker;
                 that.getClass();
-                switch (event.getAction() & 255) {
-                    case 0:
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
+                    case MotionEvent.ACTION_DOWN:
                         final Snap12Fragment j = ((Snap12Fragment) tracker);
                         j.index = 1;
                         j.downPoint.set(event.getX(), event.getY());
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         if (((Snap12Fragment) tracker).index == 1) {
                             that = (Snap12Fragment) tracker;
                             that.downPoint.set(event.getX(), event.getY());
@@ -822,8 +822,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             break;
                         }
                         break;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         break;
                     default:
                         that = (Snap12Fragment) tracker;
@@ -838,7 +838,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         that.index = 3;
                         that.movePoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                         break;
-                    case 6:
+                    case MotionEvent.ACTION_POINTER_UP:
                         ((Snap12Fragment) tracker).index = 2;
                         break;
                 }
@@ -848,13 +848,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 28: {
                 Snap13Fragment that = (Snap13Fragment) tracker;
                 that.getClass();
-                switch (event.getAction() & 255) {
-                    case 0:
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
+                    case MotionEvent.ACTION_DOWN:
                         final Snap13Fragment j = ((Snap13Fragment) tracker);
                         j.index = 1;
                         j.downPoint.set(event.getX(), event.getY());
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         if (((Snap13Fragment) tracker).index == 1) {
                             that = (Snap13Fragment) tracker;
                             that.downPoint.set(event.getX(), event.getY());
@@ -883,8 +883,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             break;
                         }
                         break;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         break;
                     default:
                         that = (Snap13Fragment) tracker;
@@ -899,7 +899,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         that.index = 3;
                         that.movePoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                         break;
-                    case 6:
+                    case MotionEvent.ACTION_POINTER_UP:
                         ((Snap13Fragment) tracker).index = 2;
                         break;
                 }
@@ -910,13 +910,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
             default: {
                 CollageFourteenFragment that = (CollageFourteenFragment) tracker;
                 that.getClass();
-                switch (event.getAction() & 255) {
-                    case 0:
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
+                    case MotionEvent.ACTION_DOWN:
                         final CollageFourteenFragment j = ((CollageFourteenFragment) tracker);
                         j.mode = 1;
                         j.downPoint.set(event.getX(), event.getY());
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         if (((CollageFourteenFragment) tracker).mode == 1) {
                             that = (CollageFourteenFragment) tracker;
                             that.downPoint.set(event.getX(), event.getY());
@@ -945,8 +945,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             break;
                         }
                         break;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         break;
                     default:
                         that = (CollageFourteenFragment) tracker;
@@ -961,7 +961,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         that.mode = 3;
                         that.lastPoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                         break;
-                    case 6:
+                    case MotionEvent.ACTION_POINTER_UP:
                         ((CollageFourteenFragment) tracker).mode = 2;
                         break;
                 }
@@ -983,13 +983,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
         // The event-handling sequence here is: update the matrix for the drag, apply it, notify
         // the optional listener, then notify the zoom callback.
         if (state.touchMode == TouchMode.NONE || state.touchMode == TouchMode.DRAG || state.touchMode == TouchMode.FLING) {
-            // Unlike the fragment handlers, the raw action is compared here. Action 6 therefore
+            // Unlike the fragment handlers, the raw action is compared here. ACTION_POINTER_UP therefore
             // matches only when the lifting pointer has index 0.
             int action = ev.getAction();
-            if (action != 0) {
+            if (action != MotionEvent.ACTION_DOWN) {
                 // Translates by the finger's movement since the last event. For example, a last
                 // point of (100,50) and a current point of (110,45) give a shift of (10,-5).
-                if (action == 2 && state.touchMode == TouchMode.DRAG) {
+                if (action == MotionEvent.ACTION_MOVE && state.touchMode == TouchMode.DRAG) {
                     float fixTransX = curr.x - ((PointF) tracker).x;
                     float fixTransY = curr.y - ((PointF) tracker).y;
                     Matrix matrix = state.matrix;
@@ -1007,7 +1007,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     // on.
                     state.updateBounds();
                     ((PointF) tracker).set(curr.x, curr.y);
-                } else if (action == 6) {
+                } else if (action == MotionEvent.ACTION_POINTER_UP) {
                     TouchImageViewState.setTouchMode(state, TouchMode.NONE);
                 }
             } else {
@@ -1043,8 +1043,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
         PointF curr = new PointF(ev.getX(), ev.getY());
         if (state.touchMode == TouchMode2.NONE || state.touchMode == TouchMode2.DRAG || state.touchMode == TouchMode2.FLING) {
             int action = ev.getAction();
-            if (action != 0) {
-                if (action == 2 && state.touchMode == TouchMode2.DRAG) {
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action == MotionEvent.ACTION_MOVE && state.touchMode == TouchMode2.DRAG) {
                     float fixTransY = curr.y - ((PointF) tracker).y;
                     float fixTransX = curr.x - ((PointF) tracker).x;
                     Matrix matrix = state.matrix;
@@ -1060,7 +1060,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     matrix.postTranslate(fixTransX, -f);
                     state.updateBounds();
                     ((PointF) tracker).set(curr.x, curr.y);
-                } else if (action == 6) {
+                } else if (action == MotionEvent.ACTION_POINTER_UP) {
                     TouchImageViewStateHoriz.setTouchMode(state, TouchMode2.NONE);
                 }
             } else {
@@ -1094,8 +1094,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
         PointF curr = new PointF(ev.getX(), ev.getY());
         if (state.touchMode == ImageTouchState.NONE || state.touchMode == ImageTouchState.DRAG || state.touchMode == ImageTouchState.FLING) {
             int action = ev.getAction();
-            if (action != 0) {
-                if (action == 2 && state.touchMode == ImageTouchState.DRAG) {
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action == MotionEvent.ACTION_MOVE && state.touchMode == ImageTouchState.DRAG) {
                     float fixTransY = curr.y - ((PointF) tracker).y;
                     float fixTransX = curr.x - ((PointF) tracker).x;
                     float scaleWidth = TouchImageViewStateNine.getHorizontalLength(state);
@@ -1107,7 +1107,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     state.matrix.postTranslate(-fixTransX, TouchImageViewStateNine.getVerticalLength(state) <= state.verticalBound ? 0.0f : fixTransY);
                     state.updateBounds();
                     ((PointF) tracker).set(curr.x, curr.y);
-                } else if (action == 6) {
+                } else if (action == MotionEvent.ACTION_POINTER_UP) {
                     TouchImageViewStateNine.setTouchMode(state, ImageTouchState.NONE);
                 }
             } else {
@@ -1140,13 +1140,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
         that.getClass();
         // The pointer-index bits are masked off, so secondary pointer events match the action
         // cases.
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 final ShapeFragment j = ((ShapeFragment) this.tracker);
                 j.selectedIndex = 1;
                 j.downPoint.set(event.getX(), event.getY());
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // While dragging, each move replaces the stored point with the current one.
                 if (((ShapeFragment) this.tracker).selectedIndex == 1) {
                     ImageView p2 = ((ShapeFragment) this.tracker).shapeView1;
@@ -1181,8 +1181,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 break;
             // All other masked actions, including a secondary pointer going down, enter the pinch
             // state and read pointers 0 and 1.
@@ -1200,7 +1200,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 that.lastPoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                 break;
             // A secondary pointer lifting sets state 2.
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 ((ShapeFragment) this.tracker).selectedIndex = 2;
                 break;
         }
@@ -1213,13 +1213,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
     private void handleTouchC0(MotionEvent event) {
         GridLayout15Fragment that = (GridLayout15Fragment) this.tracker;
         that.getClass();
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 final GridLayout15Fragment j = ((GridLayout15Fragment) this.tracker);
                 j.touchState = 1;
                 j.startPoint.set(event.getX(), event.getY());
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (((GridLayout15Fragment) this.tracker).touchState == 1) {
                     ImageView p2 = ((GridLayout15Fragment) this.tracker).image1;
                     that = (GridLayout15Fragment) this.tracker;
@@ -1249,8 +1249,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 break;
             default:
                 that = (GridLayout15Fragment) this.tracker;
@@ -1265,7 +1265,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 that.touchState = 3;
                 that.anchorPoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 ((GridLayout15Fragment) this.tracker).touchState = 2;
                 break;
         }
@@ -1278,13 +1278,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
     private void handleTouchE0(MotionEvent event) {
         GridCollageFragment9 that = (GridCollageFragment9) this.tracker;
         that.getClass();
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 final GridCollageFragment9 j = ((GridCollageFragment9) this.tracker);
                 j.touchState = 1;
                 j.startPoint.set(event.getX(), event.getY());
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (((GridCollageFragment9) this.tracker).touchState == 1) {
                     ImageView p2 = ((GridCollageFragment9) this.tracker).image1;
                     that = (GridCollageFragment9) this.tracker;
@@ -1314,8 +1314,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 break;
             default:
                 that = (GridCollageFragment9) this.tracker;
@@ -1330,7 +1330,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 that.touchState = 3;
                 that.anchorPoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 ((GridCollageFragment9) this.tracker).touchState = 2;
                 break;
         }
@@ -1343,13 +1343,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
     private void handleTouchG0(MotionEvent event) {
         ShapeEditor15Fragment that = (ShapeEditor15Fragment) this.tracker;
         that.getClass();
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 final ShapeEditor15Fragment j = ((ShapeEditor15Fragment) this.tracker);
                 j.mode = 1;
                 j.downPoint.set(event.getX(), event.getY());
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (((ShapeEditor15Fragment) this.tracker).mode == 1) {
                     ImageView p2 = ((ShapeEditor15Fragment) this.tracker).shapeImage1;
                     that = (ShapeEditor15Fragment) this.tracker;
@@ -1379,8 +1379,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 break;
             default:
                 that = (ShapeEditor15Fragment) this.tracker;
@@ -1395,7 +1395,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 that.mode = 3;
                 that.lastPoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 ((ShapeEditor15Fragment) this.tracker).mode = 2;
                 break;
         }
@@ -1407,13 +1407,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
     private void handleTouchI0(MotionEvent event) {
         ShapeEditor16Fragment that = (ShapeEditor16Fragment) this.tracker;
         that.getClass();
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 final ShapeEditor16Fragment j = ((ShapeEditor16Fragment) this.tracker);
                 j.mode = 1;
                 j.downPoint.set(event.getX(), event.getY());
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (((ShapeEditor16Fragment) this.tracker).mode == 1) {
                     ImageView p2 = ((ShapeEditor16Fragment) this.tracker).shapeImage1;
                     that = (ShapeEditor16Fragment) this.tracker;
@@ -1443,8 +1443,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 break;
             default:
                 that = (ShapeEditor16Fragment) this.tracker;
@@ -1459,7 +1459,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 that.mode = 3;
                 that.lastPoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 ((ShapeEditor16Fragment) this.tracker).mode = 2;
                 break;
         }
@@ -1471,13 +1471,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
     private void handleTouchK0(MotionEvent event) {
         ShapeEditor17Fragment that = (ShapeEditor17Fragment) this.tracker;
         that.getClass();
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 final ShapeEditor17Fragment j = ((ShapeEditor17Fragment) this.tracker);
                 j.mode = 1;
                 j.downPoint.set(event.getX(), event.getY());
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (((ShapeEditor17Fragment) this.tracker).mode == 1) {
                     ImageView p2 = ((ShapeEditor17Fragment) this.tracker).shapeImage1;
                     that = (ShapeEditor17Fragment) this.tracker;
@@ -1507,8 +1507,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 break;
             default:
                 that = (ShapeEditor17Fragment) this.tracker;
@@ -1523,7 +1523,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 that.mode = 3;
                 that.lastPoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 ((ShapeEditor17Fragment) this.tracker).mode = 2;
                 break;
         }
@@ -1535,13 +1535,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
     private void handleTouchM0(MotionEvent event) {
         Shape2d18Fragment that = (Shape2d18Fragment) this.tracker;
         that.getClass();
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 final Shape2d18Fragment j = ((Shape2d18Fragment) this.tracker);
                 j.selectedIndex = 1;
                 j.downPoint.set(event.getX(), event.getY());
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (((Shape2d18Fragment) this.tracker).selectedIndex == 1) {
                     ImageView p2 = ((Shape2d18Fragment) this.tracker).shapeView1;
                     that = (Shape2d18Fragment) this.tracker;
@@ -1571,8 +1571,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 break;
             default:
                 that = (Shape2d18Fragment) this.tracker;
@@ -1587,7 +1587,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 that.selectedIndex = 3;
                 that.lastPoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 ((Shape2d18Fragment) this.tracker).selectedIndex = 2;
                 break;
         }
@@ -1599,13 +1599,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
     private void handleTouchO0(MotionEvent event) {
         Shape2d19Fragment that = (Shape2d19Fragment) this.tracker;
         that.getClass();
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 final Shape2d19Fragment j = ((Shape2d19Fragment) this.tracker);
                 j.selectedIndex = 1;
                 j.downPoint.set(event.getX(), event.getY());
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (((Shape2d19Fragment) this.tracker).selectedIndex == 1) {
                     ImageView p2 = ((Shape2d19Fragment) this.tracker).shapeView1;
                     that = (Shape2d19Fragment) this.tracker;
@@ -1635,8 +1635,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 break;
             default:
                 that = (Shape2d19Fragment) this.tracker;
@@ -1651,7 +1651,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 that.selectedIndex = 3;
                 that.lastPoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 ((Shape2d19Fragment) this.tracker).selectedIndex = 2;
                 break;
         }
@@ -1664,13 +1664,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
     private void handleTouchR0(MotionEvent event) {
         Shape20Fragment that = (Shape20Fragment) this.tracker;
         that.getClass();
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 final Shape20Fragment j = ((Shape20Fragment) this.tracker);
                 j.index = 1;
                 j.downPoint.set(event.getX(), event.getY());
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (((Shape20Fragment) this.tracker).index == 1) {
                     ImageView p2 = ((Shape20Fragment) this.tracker).shapeImage1;
                     that = (Shape20Fragment) this.tracker;
@@ -1700,8 +1700,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 break;
             default:
                 that = (Shape20Fragment) this.tracker;
@@ -1716,7 +1716,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 that.index = 3;
                 that.movePoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 ((Shape20Fragment) this.tracker).index = 2;
                 break;
         }
@@ -1728,13 +1728,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
     private void handleTouchT0(MotionEvent event) {
         Shape21Fragment that = (Shape21Fragment) this.tracker;
         that.getClass();
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 final Shape21Fragment j = ((Shape21Fragment) this.tracker);
                 j.index = 1;
                 j.downPoint.set(event.getX(), event.getY());
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (((Shape21Fragment) this.tracker).index == 1) {
                     ImageView p2 = ((Shape21Fragment) this.tracker).shapeImage1;
                     that = (Shape21Fragment) this.tracker;
@@ -1764,8 +1764,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 break;
             default:
                 that = (Shape21Fragment) this.tracker;
@@ -1780,7 +1780,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 that.index = 3;
                 that.movePoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 ((Shape21Fragment) this.tracker).index = 2;
                 break;
         }
@@ -1792,13 +1792,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
     private void handleTouchV0(MotionEvent event) {
         Shape22Fragment that = (Shape22Fragment) this.tracker;
         that.getClass();
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 final Shape22Fragment j = ((Shape22Fragment) this.tracker);
                 j.index = 1;
                 j.downPoint.set(event.getX(), event.getY());
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (((Shape22Fragment) this.tracker).index == 1) {
                     ImageView p2 = ((Shape22Fragment) this.tracker).shapeImage1;
                     that = (Shape22Fragment) this.tracker;
@@ -1828,8 +1828,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 break;
             default:
                 that = (Shape22Fragment) this.tracker;
@@ -1844,7 +1844,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 that.index = 3;
                 that.movePoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 ((Shape22Fragment) this.tracker).index = 2;
                 break;
         }
@@ -1856,13 +1856,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
     private void handleTouchX0(MotionEvent event) {
         ShapeSelectFragment that = (ShapeSelectFragment) this.tracker;
         that.getClass();
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 final ShapeSelectFragment j = ((ShapeSelectFragment) this.tracker);
                 j.index = 1;
                 j.downPoint.set(event.getX(), event.getY());
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (((ShapeSelectFragment) this.tracker).index == 1) {
                     ImageView p2 = ((ShapeSelectFragment) this.tracker).shapeImage1;
                     that = (ShapeSelectFragment) this.tracker;
@@ -1892,8 +1892,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 break;
             default:
                 that = (ShapeSelectFragment) this.tracker;
@@ -1908,7 +1908,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 that.index = 3;
                 that.movePoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 ((ShapeSelectFragment) this.tracker).index = 2;
                 break;
         }
@@ -1920,13 +1920,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
     private void handleTouchZ0(MotionEvent event) {
         GridLayout11Fragment that = (GridLayout11Fragment) this.tracker;
         that.getClass();
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 final GridLayout11Fragment j = ((GridLayout11Fragment) this.tracker);
                 j.index = 1;
                 j.downPoint.set(event.getX(), event.getY());
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (((GridLayout11Fragment) this.tracker).index == 1) {
                     ImageView p2 = ((GridLayout11Fragment) this.tracker).shapeImage1;
                     that = (GridLayout11Fragment) this.tracker;
@@ -1956,8 +1956,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 break;
             default:
                 that = (GridLayout11Fragment) this.tracker;
@@ -1972,7 +1972,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 that.index = 3;
                 that.movePoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 ((GridLayout11Fragment) this.tracker).index = 2;
                 break;
         }
@@ -1984,13 +1984,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
     private void handleTouchB0(MotionEvent event) {
         GridLayout12Fragment that = (GridLayout12Fragment) this.tracker;
         that.getClass();
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 final GridLayout12Fragment j = ((GridLayout12Fragment) this.tracker);
                 j.touchState = 1;
                 j.startPoint.set(event.getX(), event.getY());
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (((GridLayout12Fragment) this.tracker).touchState == 1) {
                     ImageView p2 = ((GridLayout12Fragment) this.tracker).image1;
                     that = (GridLayout12Fragment) this.tracker;
@@ -2020,8 +2020,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 break;
             default:
                 that = (GridLayout12Fragment) this.tracker;
@@ -2036,7 +2036,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 that.touchState = 3;
                 that.anchorPoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 ((GridLayout12Fragment) this.tracker).touchState = 2;
                 break;
         }
@@ -2048,13 +2048,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
     private void handleTouchB1(MotionEvent event) {
         GridLayout13Fragment that = (GridLayout13Fragment) this.tracker;
         that.getClass();
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 final GridLayout13Fragment j = ((GridLayout13Fragment) this.tracker);
                 j.touchState = 1;
                 j.startPoint.set(event.getX(), event.getY());
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (((GridLayout13Fragment) this.tracker).touchState == 1) {
                     ImageView p2 = ((GridLayout13Fragment) this.tracker).image1;
                     that = (GridLayout13Fragment) this.tracker;
@@ -2084,8 +2084,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     break;
                 }
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 break;
             default:
                 that = (GridLayout13Fragment) this.tracker;
@@ -2100,7 +2100,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 that.touchState = 3;
                 that.anchorPoint.set(EffectUtils.midpointX(event, 1, event.getX(0), 2.0F), EffectUtils.midpointY(event, 1, event.getY(0), 2.0F));
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 ((GridLayout13Fragment) this.tracker).touchState = 2;
                 break;
         }
