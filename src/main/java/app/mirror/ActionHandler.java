@@ -2,7 +2,6 @@ package app.mirror;
 
 import android.content.Intent;
 
-import androidx.fragment.app.f_2;
 
 import com.bramerel.collage.maker.phototool.EditPhotoActivity;
 import com.bramerel.collage.maker.phototool.FreeCollageActivity;
@@ -164,9 +163,9 @@ public final class ActionHandler
      * this call does nothing.
      */
     public void onIndexChanged(final int i) {
-        f_2 dialog = (f_2) target;
+        FilterAdjuster dialog = (FilterAdjuster) target;
         if (dialog != null) {
-            dialog.a(i);
+            dialog.adjust(i);
         }
     }
 
@@ -179,7 +178,7 @@ public final class ActionHandler
         // Kind is fixed at 16 for every filter. Only the EffectCallback code number differs
         // between branches.
         this.kind = 16;
-        final f_2 fragment;
+        final FilterAdjuster fragment;
         if (filter instanceof ContourEffect) {
             fragment = new EffectCallback(this, 23, 0);
         } else if (filter instanceof EdgeEffect) {
@@ -211,8 +210,8 @@ public final class ActionHandler
         } else if (filter instanceof GlowEffect) {
             // This branch sets the callback's filter and target itself and returns early. The
             // result matches the shared path after the chain.
-            final f_2 fragment1 = new EffectCallback(this, 16, 0);
-            fragment1.j = filter;
+            final FilterAdjuster fragment1 = new EffectCallback(this, 16, 0);
+            fragment1.filter = filter;
             this.target = fragment1;
             return;
         } else if (filter instanceof FadeEffect) {
@@ -248,8 +247,8 @@ public final class ActionHandler
             return;
         }
         // The filter is attached after construction, so the EffectCallback receives this handler
-        // before its j is set.
-        fragment.j = filter;
+        // before its filter is set.
+        fragment.filter = filter;
         this.target = fragment;
     }
 

@@ -3,7 +3,7 @@ package app.mirror;
 import filter.ExposureCurveEffect;
 import filter.TemperatureEffect;
 
-public final class FilterAnimator extends androidx.fragment.app.f_2 {
+public final class FilterAnimator extends FilterAdjuster {
     public int effectType;
 
     public FilterAnimator(FilterHolder filterHolder, int type) {
@@ -17,15 +17,15 @@ public final class FilterAnimator extends androidx.fragment.app.f_2 {
         this(filterHolder, type == 1 ? 1 : 0);
     }
 
-    @Override // androidx.fragment.app.f_2
-    public final void a(int progress) {
+    @Override
+    public final void adjust(int progress) {
         int type = this.effectType;
         if (type == 0) {
-            ((TemperatureEffect) d()).setTemperature(g(2000.0f, 8000.0f, progress));
+            ((TemperatureEffect) getFilter()).setTemperature(range(2000.0f, 8000.0f, progress));
         } else {
-            ExposureCurveEffect exposureCurveEffect = (ExposureCurveEffect) d();
+            ExposureCurveEffect exposureCurveEffect = (ExposureCurveEffect) getFilter();
             // The exposure curve value spans 0 to 1.
-            float exposure = g(0.0f, 1.0f, progress);
+            float exposure = range(0.0f, 1.0f, progress);
             exposureCurveEffect.value = exposure;
             exposureCurveEffect.setFloat(exposureCurveEffect.valueLocation, exposure);
         }

@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.d61;
 import com.bramerel.collage.maker.phototool.StickerEditActivity;
 import com.bramerel.overlays.blendertool.MainActivityold;
 import com.zensaro.activity.ShowActivity;
@@ -55,7 +54,7 @@ public final class TouchCallbackHandler implements CollagePage5, ImageTouchListe
     public TouchCallbackHandler(app.filters.ImageFilter filter, int type) {
         variant = type;
         // Wraps the filter in the adjuster matching its type; type 11 uses the alternate adjuster set
-        androidx.fragment.app.f_2 animator;
+        FilterAdjuster animator;
         // Order matters: instanceof checks run top to bottom, so if one filter class extends
         // another, the first matching branch wins and later ones are never reached.
         if (type != 11) {
@@ -125,61 +124,61 @@ public final class TouchCallbackHandler implements CollagePage5, ImageTouchListe
             if (filter instanceof app.filters.ContourEffect) {
                 // The numeric codes in this set differ from the other set for the same filter, so
                 // the two lists must be kept aligned separately.
-                animator = new d61(this, 23, 0);
+                animator = new NumberedFilterAdjuster(this, 23, 0);
             } else if (filter instanceof app.filters.EdgeEffect) {
-                animator = new d61(this, 22, 0);
+                animator = new NumberedFilterAdjuster(this, 22, 0);
             } else if (filter instanceof app.filters.ScaleEffect) {
-                animator = new d61(this, 3, 0);
+                animator = new NumberedFilterAdjuster(this, 3, 0);
             } else if (filter instanceof app.filters.ZoomEffect) {
-                animator = new d61(this, 9, 0);
+                animator = new NumberedFilterAdjuster(this, 9, 0);
             } else if (filter instanceof app.filters.EffectHost) {
-                animator = new d61(this, 0, 0);
+                animator = new NumberedFilterAdjuster(this, 0, 0);
             } else if (filter instanceof app.filters.MultiLayerEffect) {
-                animator = new d61(this, 24, 0);
+                animator = new NumberedFilterAdjuster(this, 24, 0);
             } else if (filter instanceof app.filters.BlurEffect) {
-                animator = new d61(this, 6, 0);
+                animator = new NumberedFilterAdjuster(this, 6, 0);
             } else if (filter instanceof app.filters.SliderEffect) {
-                animator = new d61(this, 8, 0);
+                animator = new NumberedFilterAdjuster(this, 8, 0);
             } else if (filter instanceof app.filters.HueEffect) {
-                animator = new d61(this, 14, 0);
+                animator = new NumberedFilterAdjuster(this, 14, 0);
             } else if (filter instanceof app.filters.PixelateEffect) {
-                animator = new d61(this, 19, 0);
+                animator = new NumberedFilterAdjuster(this, 19, 0);
             } else if (filter instanceof app.filters.GrainEffect) {
-                animator = new d61(this, 18, 0);
+                animator = new NumberedFilterAdjuster(this, 18, 0);
             } else if (filter instanceof app.filters.ColorEffect) {
-                animator = new d61(this, 21, 0);
+                animator = new NumberedFilterAdjuster(this, 21, 0);
             } else if (filter instanceof app.filters.RotateEffect) {
-                animator = new d61(this, 7, 0);
+                animator = new NumberedFilterAdjuster(this, 7, 0);
             } else if (filter instanceof app.filters.MirrorEffect) {
-                animator = new d61(this, 13, 0);
+                animator = new NumberedFilterAdjuster(this, 13, 0);
             } else if (filter instanceof app.filters.GlowEffect) {
-                animator = new d61(this, 16, 0);
+                animator = new NumberedFilterAdjuster(this, 16, 0);
             } else if (filter instanceof app.filters.FadeEffect) {
-                animator = new d61(this, 17, 0);
+                animator = new NumberedFilterAdjuster(this, 17, 0);
             } else if (filter instanceof app.filters.NoiseEffect) {
-                animator = new d61(this, 20, 0);
+                animator = new NumberedFilterAdjuster(this, 20, 0);
             } else if (filter instanceof TemperatureEffect) {
-                animator = new d61(this, 28, 0);
+                animator = new NumberedFilterAdjuster(this, 28, 0);
             } else if (filter instanceof ExposureCurveEffect) {
-                animator = new d61(this, 27, 0);
+                animator = new NumberedFilterAdjuster(this, 27, 0);
             } else if (filter instanceof app.filters.ExposureEffect) {
-                animator = new d61(this, 10, 0);
+                animator = new NumberedFilterAdjuster(this, 10, 0);
             } else if (filter instanceof app.filters.SharpenEffect) {
-                animator = new d61(this, 4, 0);
+                animator = new NumberedFilterAdjuster(this, 4, 0);
             } else if (filter instanceof app.filters.DualFloatEffect) {
-                animator = new d61(this, 1, 0);
+                animator = new NumberedFilterAdjuster(this, 1, 0);
             } else if (filter instanceof app.filters.VignetteEffect) {
-                animator = new d61(this, 11, 0);
+                animator = new NumberedFilterAdjuster(this, 11, 0);
             } else if (filter instanceof app.filters.TiltEffect) {
-                animator = new d61(this, 12, 0);
+                animator = new NumberedFilterAdjuster(this, 12, 0);
             } else if (filter instanceof app.filters.SoftEffect) {
-                animator = new d61(this, 25, 0);
+                animator = new NumberedFilterAdjuster(this, 25, 0);
             } else if (filter instanceof OverlayEffect) {
-                animator = new d61(this, 26, 0);
+                animator = new NumberedFilterAdjuster(this, 26, 0);
             } else if (filter instanceof app.filters.ArrayEffect) {
-                animator = new d61(this, 2, 0);
+                animator = new NumberedFilterAdjuster(this, 2, 0);
             } else if (filter instanceof app.filters.AlphaEffect) {
-                animator = new d61(this, 15, 0);
+                animator = new NumberedFilterAdjuster(this, 15, 0);
             } else {
                 owner = null;
                 return;
@@ -187,7 +186,7 @@ public final class TouchCallbackHandler implements CollagePage5, ImageTouchListe
         }
         // The filter is attached only after an adjuster was chosen; the early returns above skip
         // this.
-        animator.j = filter;
+        animator.filter = filter;
         owner = animator;
     }
 
@@ -306,15 +305,15 @@ public final class TouchCallbackHandler implements CollagePage5, ImageTouchListe
     public void adjust(int position) {
         switch (variant) {
         case 10:
-            androidx.fragment.app.f_2 callback = (androidx.fragment.app.f_2) owner;
+            FilterAdjuster callback = (FilterAdjuster) owner;
             if (callback != null)
-                callback.a(position);
+                callback.adjust(position);
             break;
 
         default:
-            callback = (androidx.fragment.app.f_2) owner;
+            callback = (FilterAdjuster) owner;
             if (callback != null)
-                callback.a(position);
+                callback.adjust(position);
             break;
         }
     }

@@ -1,13 +1,12 @@
 package app.editor.listeners;
 
-import com.google.android.gms.internal.ads.d61;
-
 import app.mirror.FilterHolder;
+import app.mirror.NumberedFilterAdjuster;
 
 /**
- * Filter adjuster of ActionHandler (the effect and contrast screens), numbered like d61.
+ * Filter adjuster of ActionHandler (the effect and contrast screens), numbered like its parent.
  */
-public final class EffectCallback extends d61 {
+public final class EffectCallback extends NumberedFilterAdjuster {
     public EffectCallback(FilterHolder holder, int code, int extra) {
         super(holder, code, extra);
     }

@@ -434,7 +434,7 @@ public class MirrorActivityTest {
             p6.f0_2 mirrorBar = kind.get(), effectsScreen = kind.get(), effectCallback = kind.get();
             new TouchCallbackHandler(mirrorBar, 10).adjust(80);
             new TouchCallbackHandler(effectsScreen, 11).adjust(80);
-            ((androidx.fragment.app.f_2) new ActionHandler(effectCallback).target).a(80);
+            ((app.mirror.FilterAdjuster) new ActionHandler(effectCallback).target).adjust(80);
             String name = mirrorBar.getClass().getName();
             Bitmap expected = render(mirrorBar, photo);
             assertFalse(name, expected.sameAs(render(kind.get(), photo)));
