@@ -240,10 +240,10 @@ public class MyCreation extends Activity implements View.OnClickListener  {
 
 			gridView = (GridView) findViewById(R.id.gridviewgif);
 	          // Lists every entry of the editor folder, in the order File.list() gives, with no
-	          // filter on type. If the folder is missing, the grid adapter is built over an empty
-	          // list.
+	          // filter on type. If the folder is missing or can't be listed, list() gives null and the
+	          // grid adapter is built over an empty list.
 	          File file = new File(String.valueOf(PhotoApplication.editorFolder.getAbsolutePath()));
-	          String[] names = file.exists() ? file.list() : null;
+	          String[] names = file.list();
 	          if (names != null) {
 	          for (String str : names) {
 	           this.gifPaths.add(new File(file.getPath() + "/" + str).getPath());
