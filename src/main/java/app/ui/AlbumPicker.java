@@ -16,8 +16,8 @@ import app.imageloader.DisplayOptions;
 import app.imageloader.ImageLoader;
 
 /**
- * The album picker's state: the albums with their adapter in albumList, and the photo paths of
- * the chosen album shown in photoGrid.
+ * The album picker's state: the albums, shown through albumAdapter in albumList, and the photo
+ * paths of the chosen album, shown in photoGrid.
  */
 public final class AlbumPicker {
     public Object q;
