@@ -40,15 +40,13 @@ public final class MirrorCollage14Fragment extends Fragment implements BitmapCal
     }
 
     /**
-     * After an update the two views differ. The left view gets original-then-mirror and the right
-     * view gets mirror-then-original, which is unlike the initial layout in onCreateView.
+     * After an update both views get mirror-then-original again, as in onCreateView.
      */
     @Override
     public void onBitmapReady(Bitmap bitmap) {
         Bitmap b1 = flipBitmap(bitmap);
-        Bitmap b2 = BitmapBlender.combine(bitmap, b1);
         Bitmap b3 = BitmapBlender.combine(b1, bitmap);
-        leftTop.setImageBitmap(b2);
+        leftTop.setImageBitmap(b3);
         rightBottom.setImageBitmap(b3);
 
     }

@@ -24,7 +24,9 @@ public final class RotatedCollageFragment extends Fragment implements BitmapCall
     @Override
     public void onBitmapReady(Bitmap bitmap) {
         leftTopImage.setImageBitmap(bitmap);
-        rightBottomImage.setImageBitmap(bitmap);
+        Matrix matrix = new Matrix();
+        matrix.postRotate(180);
+        rightBottomImage.setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true));
     }
 
     @Override

@@ -16,6 +16,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -291,10 +292,12 @@ public class MirrorActivityTest {
                 assertTrue(name, item > 0 || !before.equals(half.getImageMatrix()));
                 assertEquals(name, half.getImageMatrix(), halves.get(1 - touched).getImageMatrix());
             }
-            // the bars reach the layout now shown
+            // the bars reach the layout now shown, and each half keeps its photo's quarters in place
+            String plain = quarters(halves);
             tap(mirror, R.id.recEdit, 2);
-            drag(mirror, mirror.brightnesbar, 100);
+            drag(mirror, mirror.brightnesbar, 60);
             assertFalse(name, hasColor(shot(), Color.RED));
+            assertEquals(name, plain, quarters(halves));
             click(mirror, R.id.imageButtonCancel6);
         }
     }
@@ -548,6 +551,22 @@ public class MirrorActivityTest {
 
     private static void assertColor(int expected, int actual) {
         assertTrue(String.format("expected #%08X, got #%08X", expected, actual), near(expected, actual));
+    }
+
+    /** Which colour channels are strong at each point of a coarse grid on each half's picture. */
+    private static String quarters(List<TouchImageView> halves) {
+        StringBuilder found = new StringBuilder();
+        for (TouchImageView half : halves) {
+            Bitmap picture = ((BitmapDrawable) half.getDrawable()).getBitmap();
+            for (int y = 4; y < picture.getHeight(); y += 8) {
+                for (int x = 4; x < picture.getWidth(); x += 8) {
+                    int pixel = picture.getPixel(x, y);
+                    found.append(Color.red(pixel) / 128).append(Color.green(pixel) / 128).append(Color.blue(pixel) / 128);
+                }
+            }
+            found.append('|');
+        }
+        return found.toString();
     }
 
     private static boolean hasColor(Bitmap bitmap, int color) {
