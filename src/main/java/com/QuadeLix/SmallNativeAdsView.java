@@ -79,11 +79,11 @@ public class SmallNativeAdsView
                 if (bigNativeAd.g() == null) {
                     if (bigNativeAd.a() == null) {
                         nativeAdViewNMaster.getAdvertiserView().setVisibility(INVISIBLE);
+                        nativeAdViewNMaster.getStoreView().setVisibility(INVISIBLE);
                     } else {
                         ((TextView) nativeAdViewNMaster.getStoreView()).setText(bigNativeAd.a());
                         nativeAdViewNMaster.getStoreView().setVisibility(VISIBLE);
                     }
-                    nativeAdViewNMaster.getStoreView().setVisibility(INVISIBLE);
                 } else {
                     nativeAdViewNMaster.getStoreView().setVisibility(VISIBLE);
                     ((TextView) nativeAdViewNMaster.getStoreView()).setText(bigNativeAd.g());
