@@ -13,7 +13,7 @@ import app.insets.InsetsAware;
 public abstract class BaseConstraintView extends ConstraintLayout implements InsetsAware {
     public static final int DEFAULT_VALUE = 0;
 
-    protected BaseConstraintView() {
-        super((Context) null, (AttributeSet) null);
+    protected BaseConstraintView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
