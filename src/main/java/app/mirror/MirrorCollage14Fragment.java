@@ -45,9 +45,9 @@ public final class MirrorCollage14Fragment extends Fragment implements BitmapCal
     @Override
     public void onBitmapReady(Bitmap bitmap) {
         Bitmap b1 = flipBitmap(bitmap);
-        Bitmap b3 = BitmapBlender.combine(b1, bitmap);
-        leftTop.setImageBitmap(b3);
-        rightBottom.setImageBitmap(b3);
+        Bitmap b2 = BitmapBlender.combine(b1, bitmap);
+        leftTop.setImageBitmap(b2);
+        rightBottom.setImageBitmap(b2);
 
     }
 

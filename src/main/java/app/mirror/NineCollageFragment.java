@@ -25,9 +25,7 @@ public final class  NineCollageFragment  extends Fragment implements BitmapCallb
     @Override
     public void onBitmapReady(Bitmap bitmap) {
         leftTopImage.setImageBitmap(bitmap);
-        Matrix m = new Matrix();
-        m.preScale(-1, 1);
-        rightBottomImage.setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true));
+        rightBottomImage.setImageBitmap(MirrorCollage13Fragment.flipBitmap(bitmap));
     }
 
     @Override
